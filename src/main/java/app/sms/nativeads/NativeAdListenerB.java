@@ -1,0 +1,30 @@
+package app.sms.nativeads;
+
+import android.view.View;
+
+import com.garmenia.network.R;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import app.util.helper.AdHelper;
+
+/**
+ * Binds each native ad passed to a into the R.id.adview template inside the view given at
+ * construction.
+ */
+public final class NativeAdListenerB implements c.d.b.c.a.c0.b_2.c_2 {
+    public final View hostView;
+
+    public NativeAdListenerB(View view) {
+        this.hostView = view;
+    }
+
+    @Override
+    public final void a(c.d.b.c.a.c0.b_2 nativeAd) {
+
+        // Looked up on every call rather than cached, so it reads the view hierarchy as it is
+        // then.
+        TemplateView templateView = this.hostView.findViewById(R.id.adview);
+        c.d.b.a.a.a_2 styles = new c.d.b.a.a.a_2();
+        AdHelper.bindNativeAdView(templateView, 0, styles, nativeAd);
+    }
+}

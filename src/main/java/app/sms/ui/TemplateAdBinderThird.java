@@ -1,0 +1,27 @@
+package app.sms.ui;
+
+import android.view.View;
+
+import com.garmenia.network.R;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import app.util.helper.AdHelper;
+
+/**
+ * Same binding as TemplateAdBinder, used by the weekly screen: the layout must hold an adview
+ * TemplateView.
+ */
+public final class TemplateAdBinderThird
+        implements c.d.b.c.a.c0.b_2.c_2 {
+    public final View rootView;
+
+    public TemplateAdBinderThird(View view) {
+        this.rootView = view;
+    }
+
+    @Override
+    public final void a(c.d.b.c.a.c0.b_2 nativeAd) {
+        AdHelper.bindNativeAdView((TemplateView) this.rootView.findViewById(R.id.adview), 0,
+                new c.d.b.a.a.a_2(), nativeAd);
+    }
+}

@@ -1,0 +1,172 @@
+package com.garmenia.network.awcc.awcc_internet;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.c.h_2;
+
+import app.mireren.bundles.AwccDailyInternetFragment;
+import app.mireren.bundles.AwccMonthlyInternetFragment;
+import app.main.ui.awcc.internet.FinishOnClickListener;
+import app.mireren.bundles.NightlyInternetFragment;
+import app.mireren.bundles.WeeklyInternetFragment;
+import app.ui.pager.TabPagerAdapter;
+import c.d.b.c.a.c_2;
+import c.d.b.c.a.f_2;
+import c.d.b.c.a.g_2;
+import c.d.b.c.a.m;
+import c.d.b.c.a.r;
+
+import com.garmenia.network.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Tabbed screen of internet bundles, monthly first at index 0, with a banner added to
+ * ad_view_container after onCreate returns.
+ */
+public class AWCC_Internet_Category extends h_2 {
+    // Constants
+    public static final int DEFAULT_INDEX = 0;
+    // Ad Units
+    public m interstitialAd;
+    public FrameLayout adViewContainer;
+    public AdView bannerAdView;
+
+    @Override
+    public void onBackPressed() {
+        // When a() is true, finish() waits for the listener's e() callback and the screen stays
+        // open until then; otherwise back behaves as default.
+        if (interstitialAd.a()) {
+            interstitialAd.f();
+            interstitialAd.c(new c_2() {
+                @Override
+                public void e() {
+                    finish();
+                }
+            });
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.awcc_internet_category);
+        interstitialAd = new m(this);
+        interstitialAd.d(getString(R.string.AWCC_Internet_Interstitial));
+        interstitialAd.b(new f_2(new f_2.a_2()));
+
+        b.r.a_2.b(this);
+
+        RelativeLayout Toolbar = findViewById(R.id.toolBar);
+        Toolbar.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen1));
+
+        ViewPager viewPager = findViewById(R.id.viewPager);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
+        ImageView back = findViewById(R.id.iv_back);
+        TextView tittle = findViewById(R.id.tv_tittle);
+        tittle.setText(R.string.internet_bundles);
+        back.setOnClickListener(new FinishOnClickListener(this));
+
+        // fragments and titles are filled in matching order; keep each title right after its
+        // fragment so tab labels stay on the right pages.
+        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        adapter.fragments.add(new AwccMonthlyInternetFragment());
+        adapter.titles.add(getString(R.string.monthly));
+        adapter.fragments.add(new NightlyInternetFragment());
+        adapter.titles.add(getString(R.string.nightly));
+        adapter.fragments.add(new WeeklyInternetFragment());
+        adapter.titles.add(getString(R.string.weekly));
+        adapter.fragments.add(new AwccDailyInternetFragment());
+        adapter.titles.add(getString(R.string.daily));
+        viewPager.setAdapter(adapter);
+        // Tabs take their labels from the adapter, so setAdapter must come first.
+        tabLayout.setupWithViewPager(viewPager);
+
+        c.d.b.a.a.b_2.f(this, new c.d.b.c.a.z.c_2() {
+            @Override
+            public void a(c.d.b.c.a.z.b_2 status) {
+            }
+        });
+        ArrayList<String> testDeviceIds = new ArrayList<>();
+        c.d.b.a.a.b_2.i(new r(-1, -1, null, testDeviceIds, null));
+
+        // Find the container for the banner ad.
+        adViewContainer = findViewById(R.id.ad_view_container);
+
+        // Load the banner ad.
+        adViewContainer.post(new Runnable() {
+            @Override
+            public void run() {
+                // This Runnable runs only after onCreate returns, so bannerAdView stays null until
+                // then; onPause, onResume and onDestroy check for null for that reason.
+                bannerAdView = new AdView(AWCC_Internet_Category.this);
+                bannerAdView.setAdUnitId(getString(R.string.AWCC_Internet_Banner));
+                adViewContainer.removeAllViews();
+                adViewContainer.addView(bannerAdView);
+
+                // Size the banner to the screen width in dp.
+                DisplayMetrics metrics = c.c.a.a.a_2.E(getWindowManager().getDefaultDisplay());
+                // Dp width is pixels over density, truncated by the cast: 1080 px at density 2.625
+                // gives 411.43, passed as 411.
+                g_2 adSize = g_2.a(AWCC_Internet_Category.this, (int) (metrics.widthPixels / metrics.density));
+
+                f_2 adRequest = new f_2(c.c.a.a.a_2.F(bannerAdView, adSize));
+                bannerAdView.b(adRequest);
+            }
+        });
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        // This runs before onCreate, so every getString and resource lookup there goes through the
+        // returned context.
+        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+    }
+
+    /**
+     * Called before the activity is destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.a();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Called when returning to the activity.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerAdView != null) {
+            bannerAdView.d();
+        }
+    }
+
+    /**
+     * Called when leaving the activity.
+     */
+    @Override
+    public void onPause() {
+        // The banner call precedes super.onPause, mirroring onResume where it follows super.
+        if (bannerAdView != null) {
+            bannerAdView.c();
+        }
+        super.onPause();
+    }
+
+}

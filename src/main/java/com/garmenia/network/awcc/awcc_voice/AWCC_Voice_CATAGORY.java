@@ -1,0 +1,174 @@
+package com.garmenia.network.awcc.awcc_voice;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.c.h_2;
+
+import app.mireren.daily.ActivityFinishClickListener;
+import app.mireren.daily.AwccDailyVoiceFragment;
+import app.mireren.daily.AwccMonthlyVoiceFragment;
+import app.mireren.daily.AwccNightlyVoiceFragment;
+import app.mireren.daily.WeeklyVoiceFragment;
+import app.ui.pager.TabPagerAdapter;
+import c.d.b.c.a.c_2;
+import c.d.b.c.a.f_2;
+import c.d.b.c.a.g_2;
+import c.d.b.c.a.m;
+import c.d.b.c.a.r;
+
+import com.garmenia.network.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Tabbed screen of voice packages: monthly, nightly, weekly and daily from index 0, plus a banner
+ * in ad_view_container.
+ */
+public class AWCC_Voice_CATAGORY extends h_2 {
+    // Constants
+    public static final int DEFAULT_INDEX = 0;
+    // Ad Units
+    public m interstitialAd;
+    public FrameLayout adViewContainer;
+    public AdView bannerAdView;
+
+    @Override
+    public void onBackPressed() {
+        // Only when a() is true is finish() handed to the listener's e(); the activity stays open
+        // until e() runs. Otherwise default back handling applies.
+        if (interstitialAd.a()) {
+            interstitialAd.f();
+            interstitialAd.c(new c_2() {
+                @Override
+                public void e() {
+                    finish();
+                }
+            });
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.awcc_voice_catagory);
+        interstitialAd = new m(this);
+        // Set an ad unit ID on the InterstitialAd.
+        interstitialAd.d(getString(R.string.AWCC_Call_Interstitial));
+        // Load an ad.
+        interstitialAd.b(new f_2(new f_2.a_2()));
+        b.r.a_2.b(this);
+
+        RelativeLayout Toolbar = findViewById(R.id.toolBar);
+        Toolbar.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen1));
+        ImageView back = findViewById(R.id.iv_back);
+        TextView tittle = findViewById(R.id.tv_tittle);
+        tittle.setText(R.string.Voice_Packages);
+        back.setOnClickListener(new ActivityFinishClickListener(this));
+
+        ViewPager viewPager = findViewById(R.id.viewPager);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
+
+        // fragments and titles are added in step; keep both lists the same length and order when
+        // adding a tab.
+        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        adapter.fragments.add(new AwccMonthlyVoiceFragment());
+        adapter.titles.add(getString(R.string.monthly));
+        adapter.fragments.add(new AwccNightlyVoiceFragment());
+        adapter.titles.add(getString(R.string.nightly));
+        adapter.fragments.add(new WeeklyVoiceFragment());
+        adapter.titles.add(getString(R.string.weekly));
+        adapter.fragments.add(new AwccDailyVoiceFragment());
+        adapter.titles.add(getString(R.string.daily));
+        viewPager.setAdapter(adapter);
+        // Call after setAdapter, because the tab labels come from the adapter.
+        tabLayout.setupWithViewPager(viewPager);
+
+        c.d.b.a.a.b_2.f(this, new c.d.b.c.a.z.c_2() {
+            @Override
+            public void a(c.d.b.c.a.z.b_2 status) {
+            }
+        });
+        ArrayList<String> testDeviceIds = new ArrayList<>();
+        c.d.b.a.a.b_2.i(new r(-1, -1, null, testDeviceIds, null));
+
+        // Find the container for the banner ad.
+        adViewContainer = findViewById(R.id.ad_view_container);
+
+        // Load the banner ad.
+        adViewContainer.post(new Runnable() {
+            @Override
+            public void run() {
+                // Runs after onCreate returns, so bannerAdView is null before that and stays null
+                // if the activity is paused or destroyed first; the lifecycle methods guard for
+                // it.
+                bannerAdView = new AdView(AWCC_Voice_CATAGORY.this);
+                bannerAdView.setAdUnitId(getString(R.string.AWCC_Call_Banner));
+                adViewContainer.removeAllViews();
+                adViewContainer.addView(bannerAdView);
+
+                // Size the banner to the screen width in dp.
+                DisplayMetrics metrics = c.c.a.a.a_2.E(getWindowManager().getDefaultDisplay());
+                // widthPixels / density is a float and the cast drops the fraction: 1440 px at 3.5
+                // gives 411.43, passed as 411 dp.
+                g_2 adSize = g_2.a(AWCC_Voice_CATAGORY.this, (int) (metrics.widthPixels / metrics.density));
+
+                f_2 adRequest = new f_2(c.c.a.a.a_2.F(bannerAdView, adSize));
+                bannerAdView.b(adRequest);
+            }
+        });
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        // Called before onCreate; getString and other lookups in onCreate resolve through this
+        // wrapped context.
+        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+    }
+
+    /**
+     * Called before the activity is destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.a();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Called when returning to the activity.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerAdView != null) {
+            bannerAdView.d();
+        }
+    }
+
+    /**
+     * Called when leaving the activity.
+     */
+    @Override
+    public void onPause() {
+        // The banner call comes before super on the way out, and after super in onResume.
+        if (bannerAdView != null) {
+            bannerAdView.c();
+        }
+        super.onPause();
+    }
+
+}

@@ -1,0 +1,198 @@
+package com.garmenia.network.mtn.mtn_internet;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.c.h_2;
+
+import b.r.a_2;
+
+import c.d.b.a.a.b_2;
+import c.d.b.c.a.c_2;
+import c.d.b.c.a.f_2;
+import c.d.b.c.a.g_2;
+import c.d.b.c.a.m;
+import c.d.b.c.a.r;
+
+import com.garmenia.network.R;
+import com.garmenia.network.adapter.ViewPagerAdapter;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen of internet bundle tabs, with a banner at the bottom and an interstitial checked on back.
+ */
+public class MTN1_InternetCATAGORY extends h_2 {
+
+    public static final int START_INDEX = 0;
+
+    public m interstitialAd;
+
+    //----AdmobBanner
+    public FrameLayout adContainer;
+    public AdView adView;
+    //----
+
+    @Override
+    public void onBackPressed() {
+
+        // finish() is called only inside the callback below, so when a() is true the exit waits
+        // until that callback's e() runs.
+        if (interstitialAd.a()) {
+            interstitialAd.f();
+            interstitialAd.c(new c_2(){
+
+                @Override
+                public void e(){
+
+                    finish();
+                }
+            });
+
+        }else{
+
+            // default back handling
+            f.a();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.m_mtn_internet_catagory);
+
+        // interstitialAd is set here before any view is wired, so onBackPressed never meets it as
+        // null once onCreate has run.
+        interstitialAd = new m(this);
+        // set the ad unit ID
+        interstitialAd.d(getString(R.string.MTN_Internet_Interstitial));
+        interstitialAd.b(new f_2(new f_2.a_2()));
+
+        a_2.f(this);
+
+
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.toolBar);
+        relativeLayout.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen4));
+        ImageView ivBack = (ImageView) findViewById(R.id.iv_back);
+        TextView tv_tittle = (TextView) findViewById(R.id.tv_tittle);
+        tv_tittle.setText(R.string.internet_bundles);
+        // The toolbar arrow calls onBackPressed so it takes the same interstitial path as the
+        // system back key.
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+
+        // Fragments and titles go in as pairs. Both lists must keep the same length and order, or
+        // labels land on the wrong pages. Tabs run Monthly, Nightly, Weekly, Daily.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(m());
+        adapter.fragmentList.add(new InternetMonthlyFragment());
+        adapter.titleList.add(getString(R.string.monthly));
+        adapter.fragmentList.add(new InternetNightlyFragment());
+        adapter.titleList.add(getString(R.string.nightly));
+        adapter.fragmentList.add(new InternetWeeklyFragment());
+        adapter.titleList.add(getString(R.string.weekly));
+        adapter.fragmentList.add(new InternetDailyFragment());
+        adapter.titleList.add(getString(R.string.daily));
+        viewPager.setAdapter(adapter);
+        tabLayout.setupWithViewPager(viewPager);
+
+
+        //----AdmobBanner
+        b_2.f(this, new c.d.b.c.a.z.c_2() {
+            // The body is empty, so the banner setup below never waits on it.
+            @Override
+            public void a(c.d.b.c.a.z.b_2 initializationStatus) {
+            }
+        });
+
+        // This list is always empty, so no test device is named.
+        List<String> testDeviceIds = new ArrayList<>();
+        b_2.i(new r(-1, -1, null, testDeviceIds, null));
+
+        adContainer = findViewById(R.id.ad_view_container);
+        // The Runnable runs after onCreate returns, and adView stays null until then. The
+        // lifecycle methods below check for that.
+        adContainer.post(new Runnable() {
+            @Override
+            public void run() {
+                // Step 1 - Create an AdView and set the ad unit ID on it.
+                adView = new AdView(MTN1_InternetCATAGORY.this);
+                adView.setAdUnitId(getString(R.string.MTN_Internet_Banner));
+                // Clearing first keeps exactly one AdView in the container.
+                adContainer.removeAllViews();
+                adContainer.addView(adView);
+                loadBanner();
+            }
+        });
+    }
+
+    private void loadBanner() {
+        // Step 2 - Determine the screen width to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = c.c.a.a.a_2.E(display);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Pixels divided by density give the width in dp, truncated. For example, 1080 px at
+        // density 2.625 gives 411.43, which becomes 411.
+        int adWidth = (int) (widthPixels / density);
+        // Step 3 - Get adaptive ad size.
+        g_2 adSize = g_2.a(this, adWidth);
+        // Step 4 - Get the request builder for the ad view and size.
+        f_2.a_2 builder = c.c.a.a.a_2.F(adView, adSize);
+        // Start loading the ad in the background.
+        adView.b(new f_2(builder));
+    }
+
+    @Override
+    public void onPause() {
+        // adView is still null if the activity pauses before the posted Runnable has run.
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // The banner call comes after super here, mirroring onPause where it comes before.
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+    //----
+
+    @Override
+    public void attachBaseContext(Context base) {
+
+        // This runs before onCreate, so getString there resolves through the context returned for
+        // "en".
+        super.attachBaseContext(a_2.p(base, "en"));
+    }
+}

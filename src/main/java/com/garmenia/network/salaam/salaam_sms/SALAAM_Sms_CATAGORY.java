@@ -1,0 +1,199 @@
+package com.garmenia.network.salaam.salaam_sms;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.c.h_2;
+
+import app.ui.pager.TabPagerAdapter;
+import app.sms.monthly.MonthlyBackClickListener;
+import app.sms.monthly.MonthlySmsFragment;
+import app.util.helper.AdHelper;
+
+import c.d.b.c.a.c_2;
+import c.d.b.c.a.f_2;
+import c.d.b.c.a.g_2;
+import c.d.b.c.a.m;
+import c.d.b.c.a.r;
+
+import com.garmenia.network.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Activity showing the SMS package tabs, currently a single monthly tab, with a posted banner in
+ * ad_view_container and an interstitial kept in interstitialAd.
+ */
+public class SALAAM_Sms_CATAGORY extends h_2 {
+    public static final int defaultIndex = 0;
+    public m interstitialAd;
+    public AdView bannerAd;
+    public FrameLayout adContainer;
+
+    @Override
+    public void onBackPressed() {
+
+        // interstitialAd is set in onCreate, so it is never null by the time back is pressed.
+        if (interstitialAd.a()) {
+            interstitialAd.f();
+            // The activity finishes only when this callback's e() runs.
+            interstitialAd.c(new c_2() {
+                @Override
+                public void e() {
+                    finish();
+                }
+            });
+        }else {
+            f.a();
+        }
+
+
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.s_salaam_sms_catagory);
+
+        // Create the InterstitialAd and set it up.
+        interstitialAd = new m(this);
+        interstitialAd.d(getString(R.string.Salaam_SMS_Interstitial));
+        f_2 adRequest = new f_2(new f_2.a_2());
+        interstitialAd.b(adRequest);
+
+
+
+        b.r.a_2.e(SALAAM_Sms_CATAGORY.this);
+
+        RelativeLayout toolbar = findViewById(R.id.toolBar);
+
+        toolbar.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen2));
+
+        final ViewPager viewPager = findViewById(R.id.viewPager);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
+
+
+        ImageView iv_back = findViewById(R.id.iv_back);
+        TextView tv_tittle = findViewById(R.id.tv_tittle);
+        tv_tittle.setText(R.string.SMS_Packages);
+        iv_back.setOnClickListener(new MonthlyBackClickListener(this));
+
+
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(m());
+
+        MonthlySmsFragment monthlySmsFragment = new MonthlySmsFragment();
+        // With one fragment and one title the adapter holds a single page; further tabs need a
+        // fragment and title added together.
+        tabPagerAdapter.fragments.add(monthlySmsFragment);
+        tabPagerAdapter.titles.add(getString(R.string.monthly));
+
+
+        viewPager.setAdapter(tabPagerAdapter);
+        // Tab labels are read from the adapter, so this comes after setAdapter.
+        tabLayout.setupWithViewPager(viewPager);
+
+
+
+        c.d.b.a.a.b_2.f(this, new c.d.b.c.a.z.c_2() {
+            @Override
+            public void a(c.d.b.c.a.z.b_2 initializationStatus) {
+
+            }
+        });
+        List<String> testDeviceIds = new ArrayList<>();
+        r configuration = new r(-1, -1, null, testDeviceIds, null);
+        c.d.b.a.a.b_2.i(configuration);
+
+
+
+        adContainer = findViewById(R.id.ad_view_container);
+        // Posted, so bannerAd stays null until the runnable runs; onPause, onResume and onDestroy
+        // check for that.
+        adContainer.post(new Runnable() {
+            @Override
+            public void run() {
+                // Create an ad.
+                bannerAd = new AdView(SALAAM_Sms_CATAGORY.this);
+                bannerAd.setAdUnitId(getString(R.string.Salaam_SMS_Banner));
+
+
+                // Drops any earlier child so only this banner is shown.
+                adContainer.removeAllViews();
+                adContainer.addView(bannerAd);
+
+                //Getting DisplayMetrics
+                DisplayMetrics displayMetrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+                float widthPixels = displayMetrics.widthPixels;
+                float density = displayMetrics.density;
+
+                // Width in dp, cast down: 720 px at density 2.0 gives 360.
+                g_2 adSize = g_2.a(SALAAM_Sms_CATAGORY.this,
+                        (int) (widthPixels / density));
+
+                // Initiate a generic request to load it with an ad.
+                f_2 adRequest = new f_2(AdHelper.applyAdSize(bannerAd, adSize));
+                bannerAd.b(adRequest);
+            }
+        });
+
+
+    }
+
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        // Resources used in onCreate resolve through the context given here.
+        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+
+    }
+
+
+    /**
+     * Called before the activity is destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        // Destroy the AdView.
+        if (bannerAd != null) {
+            // Banner released before super.onDestroy.
+            bannerAd.a();
+        }
+
+        super.onDestroy();
+    }
+
+    /**
+     * Called when leaving the activity.
+     */
+    @Override
+    public void onPause() {
+        if (bannerAd != null) {
+            bannerAd.c();
+        }
+        super.onPause();
+    }
+
+
+    /**
+     * Called when returning to the activity.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerAd != null) {
+            bannerAd.d();
+        }
+    }
+
+}
