@@ -227,7 +227,7 @@ public class EtisalatDailyInternetFragment extends Fragment {
         // the binder class differ.
         c.d.b.c.b.a_2.p(context, "context cannot be null");
         mk2 clientFactory = xk2.j.b;
-        cb adapterCreator = AdHelper.createAdapterCreator(clientFactory);
+        cb adapterCreator = AdHelper.createChecked(clientFactory);
         ll2 createClient = (ll2) new sk2(clientFactory, context, string, adapterCreator).b(context, false);
         // This binds the loaded ad into R.id.adview inside rootView.
         NativeAdBinder nativeAdBinder = new NativeAdBinder(rootView);
@@ -261,7 +261,7 @@ public class EtisalatDailyInternetFragment extends Fragment {
             c.d.b.c.b.a_2.A2("Failed to build AdLoader.", e);
         }
         hn2 requestBuilder = new hn2();
-        in2 adRequest = AdHelper.buildAdRequest(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        in2 adRequest = AdHelper.addAndBuildRequest(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             // Each onCreateView call starts a new load, and nothing keeps an ad across view
             // recreation.

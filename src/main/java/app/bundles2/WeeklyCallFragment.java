@@ -90,7 +90,7 @@ public class WeeklyCallFragment extends Fragment {
         /*------------------------------------------------------------------------------------*/
         c.d.b.c.b.a_2.p(context, "context cannot be null");
         mk2 clientFactory = xk2.j.b;
-        cb adapterCreator = AdHelper.newAdapterCreator(clientFactory);
+        cb adapterCreator = AdHelper.createChecked(clientFactory);
         ll2 adLoaderBuilder = (ll2) new sk2(clientFactory, context, ad_unit_id, adapterCreator).b(context, false);
         WeeklyCallNativeAdBinder nativeAdBinder = new WeeklyCallNativeAdBinder(root);
         try {
@@ -143,7 +143,7 @@ public class WeeklyCallFragment extends Fragment {
         }
 
         hn2 requestBuilder = new hn2();
-        in2 request = AdHelper.createRequest(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        in2 request = AdHelper.addAndBuildRequest(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -56,7 +56,7 @@ public class WeeklyVoiceFragment extends Fragment {
                         Intent intent = new Intent("android.intent.action.CALL");
                         // The codes differ only in the last digit: *233*7*1 activates, *233*7*2
                         // deactivates and *233*7*4 checks the balance.
-                        AdHelper.appendAndSetData("tel:*233*7*1", new StringBuilder(), "#", intent);
+                        AdHelper.setEncodedIntentData("tel:*233*7*1", new StringBuilder(), "#", intent);
                         // 0 is PackageManager.PERMISSION_GRANTED, and ACTION_CALL without
                         // CALL_PHONE throws SecurityException. Without the permission, Yes does
                         // nothing: no request is made and no message is shown.
@@ -88,7 +88,7 @@ public class WeeklyVoiceFragment extends Fragment {
                         Intent intent = new Intent("android.intent.action.CALL");
                         // This follows the same flow as activation, and only the last digit of the
                         // code changes.
-                        AdHelper.appendAndSetData("tel:*233*7*2", new StringBuilder(), "#", intent);
+                        AdHelper.setEncodedIntentData("tel:*233*7*2", new StringBuilder(), "#", intent);
                         if (ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") == 0) {
                             WeeklyVoiceFragment.this.startActivity(intent);
                         }
@@ -115,7 +115,7 @@ public class WeeklyVoiceFragment extends Fragment {
                         Intent intent = new Intent("android.intent.action.CALL");
                         // The same permission check applies, so without CALL_PHONE the balance
                         // query is skipped with no feedback.
-                        AdHelper.appendAndSetData("tel:*233*7*4", new StringBuilder(), "#", intent);
+                        AdHelper.setEncodedIntentData("tel:*233*7*4", new StringBuilder(), "#", intent);
                         if (ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") == 0) {
                             WeeklyVoiceFragment.this.startActivity(intent);
                         }
@@ -136,7 +136,7 @@ public class WeeklyVoiceFragment extends Fragment {
         // Nothing here is cached, so each onCreateView call builds a new client and starts a new
         // ad load.
         mk2 clientFactory = xk2.j.b;
-        cb adapterCreator = AdHelper.createAdapterCreator(clientFactory);
+        cb adapterCreator = AdHelper.createChecked(clientFactory);
         ll2 createClient = (ll2) new sk2(clientFactory, context, string, adapterCreator).b(context, false);
         // This holds rootView so that the ad is bound into this layout's R.id.adview when it
         // arrives.
@@ -171,7 +171,7 @@ public class WeeklyVoiceFragment extends Fragment {
             c.d.b.c.b.a_2.A2("Failed to build AdLoader.", e);
         }
         hn2 requestBuilder = new hn2();
-        in2 adRequest = AdHelper.buildAdRequest(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        in2 adRequest = AdHelper.addAndBuildRequest(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             adLoader.b.d1(zj2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {

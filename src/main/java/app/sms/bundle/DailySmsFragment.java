@@ -57,7 +57,7 @@ public class DailySmsFragment extends Fragment {
                         AdHelper.setEncodedIntentData("tel:*367*1", new StringBuilder(), "#", intent);
                         // A result of 0 means CALL_PHONE is granted. Without it the tap ends here
                         // silently: no call, no message and no permission request.
-                        if (b.i.c.a_2.a(context, Manifest.permission.CALL_PHONE) != 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != 0) {
                             return;
                         }
                         startActivity(intent);
@@ -83,7 +83,7 @@ public class DailySmsFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         AdHelper.setEncodedIntentData("tel:*367*2", new StringBuilder(), "#", intent);
-                        if (b.i.c.a_2.a(context, Manifest.permission.CALL_PHONE) != 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != 0) {
                             return;
                         }
                         startActivity(intent);
@@ -110,7 +110,7 @@ public class DailySmsFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         AdHelper.setEncodedIntentData("tel:*367*4", new StringBuilder(), "#", intent);
-                        if (b.i.c.a_2.a(context, Manifest.permission.CALL_PHONE) != 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != 0) {
                             return;
                         }
                         startActivity(intent);

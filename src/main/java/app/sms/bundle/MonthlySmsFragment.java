@@ -57,7 +57,7 @@ public class MonthlySmsFragment extends Fragment {
                         AdHelper.setEncodedIntentData("tel:*369*1", new StringBuilder(), "#", intent);
                         // A result of 0 means CALL_PHONE is granted. Without it the tap ends here
                         // silently: no call, no message and no permission request.
-                        if (b.i.c.a_2.a(context, Manifest.permission.CALL_PHONE) != 0) {return;}
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != 0) {return;}
                         startActivity(intent);
                     }
                 });
@@ -81,7 +81,7 @@ public class MonthlySmsFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         AdHelper.setEncodedIntentData("tel:*369*2", new StringBuilder(), "#", intent);
-                        if (b.i.c.a_2.a(context, Manifest.permission.CALL_PHONE) != 0) {return;}
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != 0) {return;}
                         startActivity(intent);
                     }
                 });
@@ -105,7 +105,7 @@ public class MonthlySmsFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         AdHelper.setEncodedIntentData("tel:*369*4", new StringBuilder(), "#", intent);
-                        if (b.i.c.a_2.a(context, Manifest.permission.CALL_PHONE) != 0) {return;}
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != 0) {return;}
                         startActivity(intent);
                     }
                 });

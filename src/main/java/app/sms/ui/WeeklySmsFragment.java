@@ -114,7 +114,7 @@ public class WeeklySmsFragment extends Fragment {
         String MTN_Weekly_SMS_Native = getString(R.string.MTN_Weekly_SMS_Native);
         c.d.b.c.b.a_2.p(context, "context cannot be null");
         mk2 clientBroker = xk2.j.b;
-        cb adapterCreator = AdHelper.createAdapterCreator(clientBroker);
+        cb adapterCreator = AdHelper.createChecked(clientBroker);
 
         ll2 loaderBuilder = (ll2) new sk2(clientBroker, context, MTN_Weekly_SMS_Native, adapterCreator).b(context, false);
 

@@ -4,15 +4,15 @@ import android.content.Context;
 
 public class ContextHolder {
 
-    public static final String tag = "b";
+    public static final String TAG = "b";
 
     public Context context;
 
-    public Callback listener;
+    public Callback callback;
 
     public ContextHolder(Context context, Callback callback) {
         this.context = context;
-        this.listener = callback;
+        this.callback = callback;
     }
 
     /**

@@ -1,14 +1,13 @@
 package app.ui.pager;
 
 import androidx.fragment.app.Fragment;
-
-import b.l.b.r;
-import b.l.b.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends y{
+public class TabPagerAdapter extends FragmentPagerAdapter{
 
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
@@ -17,8 +16,13 @@ public class TabPagerAdapter extends y{
      * The fragments and titles lists are parallel. getPageTitle throws IndexOutOfBoundsException
      * if titles is shorter than fragments.
      */
-    public TabPagerAdapter(r fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
     @Override

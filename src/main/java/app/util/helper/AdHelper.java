@@ -1,5 +1,6 @@
 package app.util.helper;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcel;
@@ -15,10 +16,19 @@ import c.d.b.c.a.c0.b_2;
 import c.d.b.c.a.c0.c_2;
 import c.d.b.c.a.f_2;
 import c.d.b.c.a.g_2;
+import c.d.b.c.a.n;
 import c.d.b.c.g.a.cb;
+import c.d.b.c.g.a.ge;
 import c.d.b.c.g.a.hn2;
 import c.d.b.c.g.a.in2;
+import c.d.b.c.g.a.ll2;
 import c.d.b.c.g.a.mk2;
+import c.d.b.c.g.a.r;
+import c.d.b.c.g.a.sj2;
+import c.d.b.c.g.a.sk2;
+import c.d.b.c.g.a.xk2;
+import c.d.b.c.g.a.y2;
+import c.d.b.c.g.a.zj2;
 
 import com.esotericsoftware.kryo.KryoException;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -164,8 +174,13 @@ public class AdHelper {
             .toString();
     }
 
+    /**
+     * Appends the view, its adapter, layout manager and context, the label RecyclerView puts on its
+     * own exceptions.
+     */
     public static String appendRecyclerState(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
@@ -296,6 +311,52 @@ public class AdHelper {
                                         String logTag) {
         logBuilder.append(fragment);
         Log.d(logTag, logBuilder.toString());
+    }
+
+    /**
+     * Loads one native ad for adUnitId into binder, the way the bundle pages' own loaders do.
+     */
+    public static void loadNativeAd(Context context, String adUnitId, b_2.c_2 binder) {
+        c.d.b.c.b.a_2.p(context, "context cannot be null");
+        mk2 clientFactory = xk2.j.b;
+        cb adapterCreator = createChecked(clientFactory);
+        // Every step below catches RemoteException on its own, so a failure is logged and the
+        // following steps still run on the same builder.
+        ll2 builder = (ll2) new sk2(clientFactory, context, adUnitId, adapterCreator).b(context, false);
+        try {
+            builder.f5(new ge(binder));
+        } catch (RemoteException e) {
+            c.d.b.c.b.a_2.G2("Failed to add google native ad listener", e);
+        }
+        try {
+            // Load errors are ignored: the template keeps its inflated state and no retry is made.
+            builder.B0(new sj2(new c.d.b.c.a.c_2() {
+                @Override
+                public void s(n error) {
+                }
+            }));
+        } catch (RemoteException e) {
+            c.d.b.c.b.a_2.G2("Failed to set AdListener.", e);
+        }
+        c_2 options = createNativeAdOptions();
+        try {
+            builder.w3(new y2(4, options.a, -1, options.c, options.d, options.e != null ? new r(options.e) : null, options.f, options.b));
+        } catch (RemoteException e) {
+            c.d.b.c.b.a_2.G2("Failed to specify native ad options", e);
+        }
+        c.d.b.c.a.e_2 adLoader = null;
+        try {
+            adLoader = new c.d.b.c.a.e_2(context, builder.f4());
+        } catch (RemoteException e) {
+            c.d.b.c.b.a_2.A2("Failed to build AdLoader.", e);
+        }
+        hn2 requestBuilder = new hn2();
+        in2 request = addAndBuildRequest(requestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
+        try {
+            adLoader.b.d1(zj2.a(adLoader.a, request));
+        } catch (RemoteException e) {
+            c.d.b.c.b.a_2.A2("Failed to load ad.", e);
+        }
     }
 
 }

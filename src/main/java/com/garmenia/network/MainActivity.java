@@ -26,7 +26,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -70,7 +69,6 @@ import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import io.paperdb.Paper;
 
-import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -91,7 +89,7 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
     public static final int INITIAL_INDEX = 0;
     public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             Animation slideAnimation = AnimationUtils.loadAnimation(MainActivity.this,R.anim.md_styled_slide_up_fast);
             scrollLayout.setAnimation(slideAnimation);
             updateDots(position);
@@ -132,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
 
         }
         @Override
-        public void b(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
 
         }
     };
@@ -252,16 +250,13 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
                     // implementation would throw ClassCastException here.
                     MainActivity activity = (MainActivity) callback;
                     AlertDialog.Builder updateDialog = new AlertDialog.Builder(activity);
-                    AlertController.AlertParams updateArgs = updateDialog.a;
-                    updateArgs.d = updateArgs.a.getText(R.string.Application_update);
-                    updateArgs.f = updateArgs.a.getText(R.string.updatethe_app);
+                    updateDialog.setTitle(R.string.Application_update);
+                    updateDialog.setMessage(R.string.updatethe_app);
                     OpenUrlClickListener updateClickListener = new OpenUrlClickListener(activity, storeUrl);
-                    updateArgs.g = updateArgs.a.getText(R.string.Update);
-                    updateArgs.h = updateClickListener;
+                    updateDialog.setPositiveButton(R.string.Update, updateClickListener);
                     FinishActivityClickListener thanksClickListener = new FinishActivityClickListener(activity);
-                    updateArgs.i = updateArgs.a.getText(R.string.Thankyou);
-                    updateArgs.j = thanksClickListener;
-                    updateDialog.a().show();
+                    updateDialog.setNegativeButton(R.string.Thankyou, thanksClickListener);
+                    updateDialog.create().show();
                 }
             }
         }
@@ -294,10 +289,7 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
         updateDots(INITIAL_INDEX);
         SlidePagerAdapter adapter = new SlidePagerAdapter();
         viewPager.setAdapter(adapter);
-        if (viewPager.S == null) {
-            viewPager.S = new ArrayList<>();
-        }
-        viewPager.S.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // The pager starts on slide 0, so the tiles get the position-0 listeners here, matching
         // the first branch of the page listener.
         setClickListeners(internetLayout, voiceLayout, smsLayout, serviceLayout);
@@ -343,7 +335,7 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
         public LayoutInflater inflater;
 
         @Override
-        public int c() {
+        public int getCount() {
             return slideLayouts.length;
         }
 
@@ -358,7 +350,7 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }
@@ -377,9 +369,8 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
     public void onBackPressed() {
 
         AlertDialog.Builder alert = new AlertDialog.Builder(this, -3);
-        AlertController.AlertParams args = alert.a;
-        args.d = args.a.getText(R.string.RATE_US);
-        args.f = args.a.getText(R.string.feedback);
+        alert.setTitle(R.string.RATE_US);
+        alert.setMessage(R.string.feedback);
         DialogInterface.OnClickListener rateClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -391,8 +382,7 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
                 Toast.makeText(MainActivity.this, R.string.thanks_for_rating, Toast.LENGTH_SHORT).show();
             }
         };
-        args.i = args.a.getText(R.string.RATE_US);
-        args.j = rateClickListener;
+        alert.setNegativeButton(R.string.RATE_US, rateClickListener);
 
         DialogInterface.OnClickListener quitClickListener = new DialogInterface.OnClickListener() {
             @Override
@@ -401,9 +391,8 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
             }
         };
 
-        args.g = args.a.getText(R.string.QUIT);
-        args.h = quitClickListener;
-        alert.a().show();
+        alert.setPositiveButton(R.string.QUIT, quitClickListener);
+        alert.create().show();
     }
 
     /**

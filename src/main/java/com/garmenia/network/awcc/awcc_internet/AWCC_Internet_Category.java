@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.mireren.bundles.AwccDailyInternetFragment;
 import app.mireren.bundles.AwccMonthlyInternetFragment;
-import app.main.ui.awcc.internet.FinishOnClickListener;
+import app.mireren.bundles.FinishOnClickListener;
 import app.mireren.bundles.NightlyInternetFragment;
 import app.mireren.bundles.WeeklyInternetFragment;
 import app.ui.pager.TabPagerAdapter;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Tabbed screen of internet bundles, monthly first at index 0, with a banner added to
  * ad_view_container after onCreate returns.
  */
-public class AWCC_Internet_Category extends h_2 {
+public class AWCC_Internet_Category extends AppCompatActivity {
     // Constants
     public static final int DEFAULT_INDEX = 0;
     // Ad Units
@@ -81,7 +81,7 @@ public class AWCC_Internet_Category extends h_2 {
 
         // fragments and titles are filled in matching order; keep each title right after its
         // fragment so tab labels stay on the right pages.
-        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.fragments.add(new AwccMonthlyInternetFragment());
         adapter.titles.add(getString(R.string.monthly));
         adapter.fragments.add(new NightlyInternetFragment());
@@ -117,12 +117,12 @@ public class AWCC_Internet_Category extends h_2 {
                 adViewContainer.addView(bannerAdView);
 
                 // Size the banner to the screen width in dp.
-                DisplayMetrics metrics = c.c.a.a.a_2.E(getWindowManager().getDefaultDisplay());
+                DisplayMetrics metrics = app.util.helper.AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // Dp width is pixels over density, truncated by the cast: 1080 px at density 2.625
                 // gives 411.43, passed as 411.
                 g_2 adSize = g_2.a(AWCC_Internet_Category.this, (int) (metrics.widthPixels / metrics.density));
 
-                f_2 adRequest = new f_2(c.c.a.a.a_2.F(bannerAdView, adSize));
+                f_2 adRequest = new f_2(app.util.helper.AdHelper.applyAdSize(bannerAdView, adSize));
                 bannerAdView.b(adRequest);
             }
         });

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.sms.bundle.DailySmsFragment;
-import app.main.ui.awcc.sms.FinishOnClickListener;
+import app.sms.bundle.FinishOnClickListener;
 import app.sms.bundle.MonthlySmsFragment;
 import app.sms.bundle.WeeklySmsFragment;
 import app.ui.pager.TabPagerAdapter;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Tabbed screen of SMS packages in three pages, monthly at index 0, then weekly and daily, with a
  * banner added to ad_view_container.
  */
-public class AWCC_SMS_Category extends h_2 {
+public class AWCC_SMS_Category extends AppCompatActivity {
     // Constants
     public static final int DEFAULT_INDEX = 0;
 
@@ -81,7 +81,7 @@ public class AWCC_SMS_Category extends h_2 {
 
         // Each fragment is paired with the title added right after it; adding or reordering one
         // list without the other mislabels the tabs.
-        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.fragments.add(new MonthlySmsFragment());
         adapter.titles.add(getString(R.string.monthly));
         adapter.fragments.add(new WeeklySmsFragment());
@@ -115,12 +115,12 @@ public class AWCC_SMS_Category extends h_2 {
                 adViewContainer.addView(bannerAdView);
 
                 // Size the banner to the screen width in dp.
-                DisplayMetrics metrics = c.c.a.a.a_2.E(getWindowManager().getDefaultDisplay());
+                DisplayMetrics metrics = app.util.helper.AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // The cast truncates the dp width: 720 px at density 2.0 gives exactly 360, and
                 // 1080 px at 2.625 gives 411.
                 g_2 adSize = g_2.a(AWCC_SMS_Category.this, (int) (metrics.widthPixels / metrics.density));
 
-                f_2 adRequest = new f_2(c.c.a.a.a_2.F(bannerAdView, adSize));
+                f_2 adRequest = new f_2(app.util.helper.AdHelper.applyAdSize(bannerAdView, adSize));
                 bannerAdView.b(adRequest);
             }
         });

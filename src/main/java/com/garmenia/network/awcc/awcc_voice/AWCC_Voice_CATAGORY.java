@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.mireren.daily.ActivityFinishClickListener;
 import app.mireren.daily.AwccDailyVoiceFragment;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Tabbed screen of voice packages: monthly, nightly, weekly and daily from index 0, plus a banner
  * in ad_view_container.
  */
-public class AWCC_Voice_CATAGORY extends h_2 {
+public class AWCC_Voice_CATAGORY extends AppCompatActivity {
     // Constants
     public static final int DEFAULT_INDEX = 0;
     // Ad Units
@@ -82,7 +82,7 @@ public class AWCC_Voice_CATAGORY extends h_2 {
 
         // fragments and titles are added in step; keep both lists the same length and order when
         // adding a tab.
-        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.fragments.add(new AwccMonthlyVoiceFragment());
         adapter.titles.add(getString(R.string.monthly));
         adapter.fragments.add(new AwccNightlyVoiceFragment());
@@ -119,12 +119,12 @@ public class AWCC_Voice_CATAGORY extends h_2 {
                 adViewContainer.addView(bannerAdView);
 
                 // Size the banner to the screen width in dp.
-                DisplayMetrics metrics = c.c.a.a.a_2.E(getWindowManager().getDefaultDisplay());
+                DisplayMetrics metrics = app.util.helper.AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // widthPixels / density is a float and the cast drops the fraction: 1440 px at 3.5
                 // gives 411.43, passed as 411 dp.
                 g_2 adSize = g_2.a(AWCC_Voice_CATAGORY.this, (int) (metrics.widthPixels / metrics.density));
 
-                f_2 adRequest = new f_2(c.c.a.a.a_2.F(bannerAdView, adSize));
+                f_2 adRequest = new f_2(app.util.helper.AdHelper.applyAdSize(bannerAdView, adSize));
                 bannerAdView.b(adRequest);
             }
         });

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.bundles.internet.CloseOnClickListener;
+import app.bundles.CloseOnClickListener;
 import app.bundles.EtisalatDailyInternetFragment;
 import app.bundles.EtisalatMonthlyFragment;
 import app.bundles.EtisalatNightlyFragment;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Tabbed screen of internet bundle categories. It holds interstitialAd and a banner in
  * bannerAdView for its own lifetime.
  */
-public class ETISALAT1_InternetCATAGORY extends h_2 {
+public class ETISALAT1_InternetCATAGORY extends AppCompatActivity {
 
     public static final int ZERO_VALUE = 0;
     public m interstitialAd;
@@ -97,7 +97,7 @@ public class ETISALAT1_InternetCATAGORY extends h_2 {
         // Tabs appear in the order they are added: monthly, nightly, weekly, daily, three months.
         // Each fragment and its title are appended together, so a tab's fragment and title share
         // one index.
-        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
         //monthly
         EtisalatMonthlyFragment fragment_monthly = new EtisalatMonthlyFragment();
@@ -179,7 +179,7 @@ public class ETISALAT1_InternetCATAGORY extends h_2 {
     // Requests a banner ad for the current screen width.
     private void loadBanner() {
         g_2 adSize = getAdSize();
-        f_2.a_2 requestBuilder = AdHelper.newBannerRequestBuilder(bannerAdView, adSize);
+        f_2.a_2 requestBuilder = AdHelper.applyAdSize(bannerAdView, adSize);
         f_2 adRequest = new f_2(requestBuilder);
         // Start loading the ad.
         bannerAdView.b(adRequest);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.sms.bundle2.DailySmsFragment;
 import app.sms.bundle2.FinishClickListener;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Tabbed screen of SMS package categories. It holds interstitialAd and a banner in bannerAdView
  * for its own lifetime.
  */
-public class ETISALATX1_smsCATAGORY extends h_2 {
+public class ETISALATX1_smsCATAGORY extends AppCompatActivity {
 
     public static final int ZERO_VALUE = 0;
 
@@ -100,7 +100,7 @@ public class ETISALATX1_smsCATAGORY extends h_2 {
 
         // Tabs appear in the order they are added: monthly, weekly, daily. Each fragment and its
         // title are appended together so both lists keep the same index for a tab.
-        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
         //monthly
         MonthlySmsFragment fragment_monthly = new MonthlySmsFragment();
@@ -167,7 +167,7 @@ public class ETISALATX1_smsCATAGORY extends h_2 {
     // Requests a banner ad for the current screen width.
     private void loadBanner() {
         g_2 adSize = getAdSize();
-        f_2.a_2 requestBuilder = AdHelper.newBannerRequestBuilder(bannerAdView, adSize);
+        f_2.a_2 requestBuilder = AdHelper.applyAdSize(bannerAdView, adSize);
         f_2 adRequest = new f_2(requestBuilder);
         // Start loading the ad.
         bannerAdView.b(adRequest);

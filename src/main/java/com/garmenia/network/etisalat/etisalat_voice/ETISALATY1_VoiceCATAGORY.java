@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.bundles.voice.CloseOnClickListener;
 import app.etisalat.bundles.DailyCallFragment;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Tabbed screen of voice package categories. It holds interstitialAd and a banner in bannerAdView
  * for its own lifetime.
  */
-public class ETISALATY1_VoiceCATAGORY extends h_2 {
+public class ETISALATY1_VoiceCATAGORY extends AppCompatActivity {
 
     public static final int ZERO_VALUE = 0;
     public m interstitialAd;
@@ -95,7 +95,7 @@ public class ETISALATY1_VoiceCATAGORY extends h_2 {
 
         // Tabs appear in the order they are added: monthly, weekly, daily. Each fragment and its
         // title are appended together so both lists keep the same index for a tab.
-        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
         //monthly
         MonthlyCallFragment fragment_monthly = new MonthlyCallFragment();
@@ -161,7 +161,7 @@ public class ETISALATY1_VoiceCATAGORY extends h_2 {
     // Requests a banner ad for the current screen width.
     private void loadBanner() {
         g_2 adSize = getAdSize();
-        f_2.a_2 requestBuilder = AdHelper.newBannerRequestBuilder(bannerAdView, adSize);
+        f_2.a_2 requestBuilder = AdHelper.applyAdSize(bannerAdView, adSize);
         f_2 adRequest = new f_2(requestBuilder);
         // Start loading the ad.
         bannerAdView.b(adRequest);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.r.a_2;
 
@@ -24,7 +24,7 @@ import c.d.b.c.a.m;
 import c.d.b.c.a.r;
 
 import com.garmenia.network.R;
-import com.garmenia.network.adapter.ViewPagerAdapter;
+import app.ui.pager.TabPagerAdapter;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Screen of internet bundle tabs, with a banner at the bottom and an interstitial checked on back.
  */
-public class MTN1_InternetCATAGORY extends h_2 {
+public class MTN1_InternetCATAGORY extends AppCompatActivity {
 
     public static final int START_INDEX = 0;
 
@@ -64,7 +64,7 @@ public class MTN1_InternetCATAGORY extends h_2 {
         }else{
 
             // default back handling
-            f.a();
+            super.onBackPressed();
         }
     }
 
@@ -102,15 +102,15 @@ public class MTN1_InternetCATAGORY extends h_2 {
 
         // Fragments and titles go in as pairs. Both lists must keep the same length and order, or
         // labels land on the wrong pages. Tabs run Monthly, Nightly, Weekly, Daily.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(m());
-        adapter.fragmentList.add(new InternetMonthlyFragment());
-        adapter.titleList.add(getString(R.string.monthly));
-        adapter.fragmentList.add(new InternetNightlyFragment());
-        adapter.titleList.add(getString(R.string.nightly));
-        adapter.fragmentList.add(new InternetWeeklyFragment());
-        adapter.titleList.add(getString(R.string.weekly));
-        adapter.fragmentList.add(new InternetDailyFragment());
-        adapter.titleList.add(getString(R.string.daily));
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
+        adapter.fragments.add(new InternetMonthlyFragment());
+        adapter.titles.add(getString(R.string.monthly));
+        adapter.fragments.add(new InternetNightlyFragment());
+        adapter.titles.add(getString(R.string.nightly));
+        adapter.fragments.add(new InternetWeeklyFragment());
+        adapter.titles.add(getString(R.string.weekly));
+        adapter.fragments.add(new InternetDailyFragment());
+        adapter.titles.add(getString(R.string.daily));
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 
@@ -147,7 +147,7 @@ public class MTN1_InternetCATAGORY extends h_2 {
     private void loadBanner() {
         // Step 2 - Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = c.c.a.a.a_2.E(display);
+        DisplayMetrics outMetrics = app.util.helper.AdHelper.getDisplayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Pixels divided by density give the width in dp, truncated. For example, 1080 px at
@@ -156,7 +156,7 @@ public class MTN1_InternetCATAGORY extends h_2 {
         // Step 3 - Get adaptive ad size.
         g_2 adSize = g_2.a(this, adWidth);
         // Step 4 - Get the request builder for the ad view and size.
-        f_2.a_2 builder = c.c.a.a.a_2.F(adView, adSize);
+        f_2.a_2 builder = app.util.helper.AdHelper.applyAdSize(adView, adSize);
         // Start loading the ad in the background.
         adView.b(new f_2(builder));
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.r.a_2;
 
@@ -24,7 +24,7 @@ import c.d.b.c.a.m;
 import c.d.b.c.a.r;
 
 import com.garmenia.network.R;
-import com.garmenia.network.adapter.ViewPagerAdapter;
+import app.ui.pager.TabPagerAdapter;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Screen of SMS package tabs, with a banner at the bottom and an interstitial checked on back.
  */
-public class MTN_SMS_CATAGORY extends h_2 {
+public class MTN_SMS_CATAGORY extends AppCompatActivity {
 
     public static final int START_INDEX = 0;
 
@@ -64,7 +64,7 @@ public class MTN_SMS_CATAGORY extends h_2 {
         }else{
 
             // default back handling
-            f.a();
+            super.onBackPressed();
         }
     }
 
@@ -100,13 +100,13 @@ public class MTN_SMS_CATAGORY extends h_2 {
         });
         // Fragments and titles are added in pairs and must stay equal in length and order. Tabs
         // run Monthly, Weekly, Daily.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(m());
-        adapter.fragmentList.add(new SmsMonthlyFragment());
-        adapter.titleList.add(getString(R.string.monthly));
-        adapter.fragmentList.add(new SmsWeeklyFragment());
-        adapter.titleList.add(getString(R.string.weekly));
-        adapter.fragmentList.add(new SmsDailyFragment());
-        adapter.titleList.add(getString(R.string.daily));
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
+        adapter.fragments.add(new app.sms.ui.MonthlySmsFragment());
+        adapter.titles.add(getString(R.string.monthly));
+        adapter.fragments.add(new app.sms.ui.WeeklySmsFragment());
+        adapter.titles.add(getString(R.string.weekly));
+        adapter.fragments.add(new app.sms.ui.DailySmsFragment());
+        adapter.titles.add(getString(R.string.daily));
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 
@@ -142,7 +142,7 @@ public class MTN_SMS_CATAGORY extends h_2 {
     private void loadBanner() {
         // Step 2 - Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = c.c.a.a.a_2.E(display);
+        DisplayMetrics outMetrics = app.util.helper.AdHelper.getDisplayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Pixels over density give the width in dp, truncated. For example, 720 px at density 2.0
@@ -151,7 +151,7 @@ public class MTN_SMS_CATAGORY extends h_2 {
         // Step 3 - Get adaptive ad size.
         g_2 adSize = g_2.a(this, adWidth);
         // Step 4 - Get the request builder for the ad view and size.
-        f_2.a_2 builder = c.c.a.a.a_2.F(adView, adSize);
+        f_2.a_2 builder = app.util.helper.AdHelper.applyAdSize(adView, adSize);
         // Start loading the ad in the background.
         adView.b(new f_2(builder));
     }

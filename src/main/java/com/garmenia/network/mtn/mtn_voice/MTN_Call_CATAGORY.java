@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.r.a_2;
 
@@ -24,7 +24,7 @@ import c.d.b.c.a.m;
 import c.d.b.c.a.r;
 
 import com.garmenia.network.R;
-import com.garmenia.network.adapter.ViewPagerAdapter;
+import app.ui.pager.TabPagerAdapter;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Screen of voice package tabs, with a banner at the bottom and an interstitial checked on back.
  */
-public class MTN_Call_CATAGORY extends h_2 {
+public class MTN_Call_CATAGORY extends AppCompatActivity {
 
     public static final int START_INDEX = 0;
 
@@ -64,7 +64,7 @@ public class MTN_Call_CATAGORY extends h_2 {
         }else{
 
             // default back handling
-            f.a();
+            super.onBackPressed();
         }
     }
 
@@ -97,15 +97,15 @@ public class MTN_Call_CATAGORY extends h_2 {
         });
         // Fragments and titles go in as pairs. Both lists must keep the same length and order, or
         // labels shift. Tabs run Monthly, Weekly, Daily, Mix.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(m());
-        adapter.fragmentList.add(new CallMonthlyFragment());
-        adapter.titleList.add(getString(R.string.monthly));
-        adapter.fragmentList.add(new CallWeeklyFragment());
-        adapter.titleList.add(getString(R.string.weekly));
-        adapter.fragmentList.add(new CallDailyFragment());
-        adapter.titleList.add(getString(R.string.daily));
-        adapter.fragmentList.add(new CallMixFragment());
-        adapter.titleList.add(getString(R.string.Mix_Packages));
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
+        adapter.fragments.add(new app.bundles2.MonthlyCallFragment());
+        adapter.titles.add(getString(R.string.monthly));
+        adapter.fragments.add(new app.bundles2.WeeklyCallFragment());
+        adapter.titles.add(getString(R.string.weekly));
+        adapter.fragments.add(new CallDailyFragment());
+        adapter.titles.add(getString(R.string.daily));
+        adapter.fragments.add(new CallMixFragment());
+        adapter.titles.add(getString(R.string.Mix_Packages));
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 
@@ -141,7 +141,7 @@ public class MTN_Call_CATAGORY extends h_2 {
     private void loadBanner() {
         // Step 2 - Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = c.c.a.a.a_2.E(display);
+        DisplayMetrics outMetrics = app.util.helper.AdHelper.getDisplayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Pixels over density give the width in dp, truncated. For example, 1080 px at density
@@ -150,7 +150,7 @@ public class MTN_Call_CATAGORY extends h_2 {
         // Step 3 - Get adaptive ad size.
         g_2 adSize = g_2.a(this, adWidth);
         // Step 4 - Get the request builder for the ad view and size.
-        f_2.a_2 builder = c.c.a.a.a_2.F(adView, adSize);
+        f_2.a_2 builder = app.util.helper.AdHelper.applyAdSize(adView, adSize);
         // Start loading the ad in the background.
         adView.b(new f_2(builder));
     }

@@ -18,7 +18,7 @@ import app.ads.view.RoshanWeeklyFragment;
 import app.ui.pager.TabPagerAdapter;
 import app.util.helper.AdHelper;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.c.a.c_2;
 import c.d.b.c.a.f_2;
@@ -37,7 +37,7 @@ import java.util.List;
  * Screen of tabbed bundle lists, with a banner at the bottom and an interstitial offered when
  * leaving by back.
  */
-public class Roshan_Internet_CATAGORY extends h_2 {
+public class Roshan_Internet_CATAGORY extends AppCompatActivity {
     public static final int defaultIndex = 0;
 
     public m interstitialAd;
@@ -96,7 +96,7 @@ public class Roshan_Internet_CATAGORY extends h_2 {
 
         // Fragments and titles go in as pairs. The title at index i labels the fragment at index
         // i, so keep each add next to its partner.
-        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.fragments.add(new MonthlyInternetFragment());
         adapter.titles.add(getString(R.string.monthly));
         adapter.fragments.add(new RoshanNightlyFragment());

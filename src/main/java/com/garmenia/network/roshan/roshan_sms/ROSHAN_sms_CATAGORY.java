@@ -17,7 +17,7 @@ import app.sms.nativeads.WeeklySmsFragment;
 import app.ui.pager.TabPagerAdapter;
 import app.util.helper.AdHelper;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.c.a.c_2;
 import c.d.b.c.a.f_2;
@@ -36,7 +36,7 @@ import java.util.List;
  * Screen with three tabs of bundle lists, a bottom banner and an interstitial offered when leaving
  * by back.
  */
-public class ROSHAN_sms_CATAGORY extends h_2 {
+public class ROSHAN_sms_CATAGORY extends AppCompatActivity {
 
     public static final int defaultIndex = 0;
 
@@ -93,7 +93,7 @@ public class ROSHAN_sms_CATAGORY extends h_2 {
 
         // Each fragment is followed by its title. The two lists must stay the same length and
         // order, or tabs get the wrong labels.
-        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.fragments.add(new MonthlySmsFragment());
         adapter.titles.add(getString(R.string.monthly));
         adapter.fragments.add(new WeeklySmsFragment());

@@ -18,7 +18,7 @@ import app.bundles.fragments.RoshanWeeklyCallFragment;
 import app.ui.pager.TabPagerAdapter;
 import app.util.helper.AdHelper;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.c.a.c_2;
 import c.d.b.c.a.f_2;
@@ -37,7 +37,7 @@ import java.util.List;
  * Screen of four tabbed bundle lists, with a bottom banner and an interstitial offered when
  * leaving by back.
  */
-public class ROSHAN_Voice_CATAGORY extends h_2 {
+public class ROSHAN_Voice_CATAGORY extends AppCompatActivity {
 
     public static final int defaultIndex = 0;
     public m interstitialAd;
@@ -94,7 +94,7 @@ public class ROSHAN_Voice_CATAGORY extends h_2 {
 
         // Fragments and titles are appended in matching order. The title at position i names the
         // fragment at position i, so add and remove them together.
-        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.fragments.add(new MonthlyCallFragment());
         adapter.titles.add(getString(R.string.monthly));
         adapter.fragments.add(new NightlyCallFragment());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.pager.TabPagerAdapter;
 import app.ads.ui.FinishOnClickListener;
@@ -36,7 +36,7 @@ import java.util.List;
  * Activity showing the monthly, nightly and weekly internet bundle tabs, with a posted banner in
  * ad_view_container and an interstitial kept in interstitialAd.
  */
-public class SALAAM_Internet_CATAGORY extends h_2 {
+public class SALAAM_Internet_CATAGORY extends AppCompatActivity {
 
     public static final int defaultIndex = 0;
     public m interstitialAd;
@@ -57,7 +57,7 @@ public class SALAAM_Internet_CATAGORY extends h_2 {
                 }
             });
         }else {
-            f.a();
+            super.onBackPressed();
         }
 
     }
@@ -92,7 +92,7 @@ public class SALAAM_Internet_CATAGORY extends h_2 {
         iv_back.setOnClickListener(new FinishOnClickListener(this));
 
 
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(m());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
         MonthlyInternetFragment monthlyInternetFragment = new MonthlyInternetFragment();
         // Fragments and titles are added in pairs so both lists keep the same length and order;

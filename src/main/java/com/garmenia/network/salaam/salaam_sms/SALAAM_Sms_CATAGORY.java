@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.pager.TabPagerAdapter;
 import app.sms.monthly.MonthlyBackClickListener;
@@ -34,7 +34,7 @@ import java.util.List;
  * Activity showing the SMS package tabs, currently a single monthly tab, with a posted banner in
  * ad_view_container and an interstitial kept in interstitialAd.
  */
-public class SALAAM_Sms_CATAGORY extends h_2 {
+public class SALAAM_Sms_CATAGORY extends AppCompatActivity {
     public static final int defaultIndex = 0;
     public m interstitialAd;
     public AdView bannerAd;
@@ -54,7 +54,7 @@ public class SALAAM_Sms_CATAGORY extends h_2 {
                 }
             });
         }else {
-            f.a();
+            super.onBackPressed();
         }
 
 
@@ -90,7 +90,7 @@ public class SALAAM_Sms_CATAGORY extends h_2 {
         iv_back.setOnClickListener(new MonthlyBackClickListener(this));
 
 
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(m());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
         MonthlySmsFragment monthlySmsFragment = new MonthlySmsFragment();
         // With one fragment and one title the adapter holds a single page; further tabs need a

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.pager.TabPagerAdapter;
 import app.ui.bundle.DailyCallBackClickListener;
@@ -35,7 +35,7 @@ import java.util.List;
  * Activity showing monthly and daily voice package tabs, with a posted banner in ad_view_container
  * and an interstitial kept in interstitialAd.
  */
-public class SALAAM_Call_CATAGORY extends h_2 {
+public class SALAAM_Call_CATAGORY extends AppCompatActivity {
     public static final int defaultIndex = 0;
     public m interstitialAd;
     public AdView bannerAd;
@@ -57,7 +57,7 @@ public class SALAAM_Call_CATAGORY extends h_2 {
                 }
             });
         }else {
-            f.a();
+            super.onBackPressed();
         }
 
 
@@ -88,7 +88,7 @@ public class SALAAM_Call_CATAGORY extends h_2 {
         tv_tittle.setText(R.string.Voice_Packages);
         iv_back.setOnClickListener(new DailyCallBackClickListener(this));
 
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(m());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
         // Monthly is added first and so opens as the first tab; each fragment is added with its
         // title to keep both lists aligned.

@@ -1,0 +1,23 @@
+package app.ads.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.garmenia.network.R;
+
+/**
+ * Daily internet tab of the Roshan internet screen: no code names its bundles, so the page is
+ * empty.
+ */
+public class DailyInternetFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_daily_internet_roshan, container, false);
+    }
+}

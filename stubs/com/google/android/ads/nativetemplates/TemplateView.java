@@ -1,0 +1,25 @@
+package com.google.android.ads.nativetemplates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import c.d.b.a.a.a_2;
+import c.d.b.c.a.c0.b_2;
+
+/** Stand-in for Google's native-ad template view (not served here): a place for an ad that never comes. */
+public class TemplateView extends View {
+    public TemplateView(Context context) {
+        super(context);
+    }
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setStyles(a_2 styles) {
+    }
+
+    public void setNativeAd(b_2 ad) {
+    }
+}
