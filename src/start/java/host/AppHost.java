@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Looper;
@@ -68,7 +69,7 @@ public class AppHost {
             switch (verb) {
                 case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
                 case "tap": find(root, v -> v.getId() != View.NO_ID && arg.equals(name(v)), step).performClick(); break;
-                case "tab": ((ViewPager) find(activity.getWindow().getDecorView(), v -> v instanceof ViewPager, step)).setCurrentItem(Integer.parseInt(arg)); break;
+                case "tab": ((ViewPager) find(activity.getWindow().getDecorView(), v -> v instanceof ViewPager, step)).setCurrentItem(Integer.parseInt(arg), false); break;
                 case "press": find(root, v -> v instanceof TextView && arg.equalsIgnoreCase(((TextView) v).getText().toString()), step).performClick(); break;
                 case "back": if (dialog != null) dialog.cancel(); else activity.onBackPressed(); break;
                 case "grant": shadowOf(app).grantPermissions(arg.contains(".") ? arg : "android.permission." + arg); break;
@@ -96,6 +97,7 @@ public class AppHost {
             changed = false;
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; changed = true) {
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) continue;
                 Bundle extras = intent.getExtras();
                 System.out.println("intent: action=" + intent.getAction() + " data=" + intent.getData()
                         + " extras=" + (extras == null ? "{}" : describe(extras))
@@ -166,7 +168,9 @@ public class AppHost {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i), indent);
+                View child = ((ViewGroup) view).getChildAt(i);
+                // a pager shows only the page that lies under it
+                if (!(view instanceof ViewPager) || child.getLeft() == view.getScrollX()) print(child, indent);
             }
         }
     }

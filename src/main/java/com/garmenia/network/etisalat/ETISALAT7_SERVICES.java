@@ -1,39 +1,18 @@
 package com.garmenia.network.etisalat;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.garmenia.network.R;
+import com.garmenia.network.ServicesActivity;
 
 /**
- * Etisalat services screen: toolbar and status bar in the operator's colour, the services title and
- * a back arrow that closes it. No code names a service, so it lists none.
+ * Etisalat services screen.
  */
-public class ETISALAT7_SERVICES extends AppCompatActivity {
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_services);
-        b.r.a_2.c(this);
-
-        findViewById(R.id.toolBar).setBackgroundColor(getResources().getColor(R.color.dot_dark_screen5));
-        ((TextView) findViewById(R.id.tv_tittle)).setText(R.string.services);
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
+public class ETISALAT7_SERVICES extends ServicesActivity {
+    public ETISALAT7_SERVICES() {
+        super(R.color.dot_dark_screen5);
     }
 
     @Override
-    public void attachBaseContext(Context newBase) {
-        // Wrapped before onCreate, so getString and the layout resolve in the stored language.
-        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+    public void colourStatusBar() {
+        b.r.a_2.c(this);
     }
 }

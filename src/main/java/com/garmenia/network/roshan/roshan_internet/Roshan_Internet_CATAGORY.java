@@ -100,7 +100,7 @@ public class Roshan_Internet_CATAGORY extends AppCompatActivity {
         adapter.fragments.add(new MonthlyInternetFragment());
         adapter.titles.add(getString(R.string.monthly));
         adapter.fragments.add(new RoshanNightlyFragment());
-        adapter.titles.add(getString(R.string.monthly));
+        adapter.titles.add(getString(R.string.nightly));
         adapter.fragments.add(new RoshanWeeklyFragment());
         adapter.titles.add(getString(R.string.weekly));
         adapter.fragments.add(new DailyInternetFragment());
