@@ -37,7 +37,11 @@ public class a_2 {
         Configuration config = new Configuration(context.getResources().getConfiguration());
         config.setLocale(locale);
         config.setLayoutDirection(locale);
-        return context.createConfigurationContext(config);
+        Context localized = context.createConfigurationContext(config);
+        // Resources made for the same configuration are shared, and MainActivity.setLocale changes
+        // them in place, so the language is put back on them too.
+        localized.getResources().updateConfiguration(config, localized.getResources().getDisplayMetrics());
+        return localized;
     }
 
     /** AWCC's status bar colour. */
