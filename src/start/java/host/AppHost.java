@@ -70,7 +70,7 @@ public class AppHost {
                 case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
                 case "tap": find(root, v -> v.getId() != View.NO_ID && arg.equals(name(v)), step).performClick(); break;
                 case "tab": ((ViewPager) find(activity.getWindow().getDecorView(), v -> v instanceof ViewPager, step)).setCurrentItem(Integer.parseInt(arg), false); break;
-                case "press": find(root, v -> v instanceof TextView && arg.equalsIgnoreCase(((TextView) v).getText().toString()), step).performClick(); break;
+                case "press": find(root, v -> v instanceof TextView && v.isClickable() && arg.equalsIgnoreCase(((TextView) v).getText().toString()), step).performClick(); break;
                 case "back": if (dialog != null) dialog.cancel(); else activity.onBackPressed(); break;
                 case "grant": shadowOf(app).grantPermissions(arg.contains(".") ? arg : "android.permission." + arg); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);

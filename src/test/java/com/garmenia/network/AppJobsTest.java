@@ -68,6 +68,7 @@ public class AppJobsTest {
     public void job02_fiveSlidesWithDotsAndTilesRebound() {
         MainActivity main = startMain();
         assertEquals(5, main.viewPager.getAdapter().getCount());
+        assertTrue(main.viewPager.getHeight() > 0);
         assertEquals(5, main.dotsLayout.getChildCount());
         main.viewPager.setCurrentItem(3, false);
         idle(100);

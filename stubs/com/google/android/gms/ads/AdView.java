@@ -7,7 +7,7 @@ import android.view.View;
 import c.d.b.c.a.f_2;
 import c.d.b.c.a.g_2;
 
-/** Stand-in for Google Mobile Ads (not served here): an ad service that never fills. A banner's place on screen, which keeps its size and stays empty. */
+/** Stand-in for Google Mobile Ads (not served here): an ad service that never fills. A banner's place on screen, which keeps its ad size and stays empty. */
 public class AdView extends View {
     public g_2 adSize;
 
@@ -17,6 +17,12 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Holds no ad, so it takes the width it is given and no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
     }
 
     public void setAdUnitId(String adUnitId) {
