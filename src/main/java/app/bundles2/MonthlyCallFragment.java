@@ -13,6 +13,7 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
+import app.bundles.NativeAdBinder;
 import app.util.helper.AdHelper;
 import c.d.b.c.a.n;
 import c.d.b.c.a.u;
@@ -137,7 +138,7 @@ public class MonthlyCallFragment extends Fragment {
         mk2 clientFactory = xk2.j.b;
         cb adapterCreator = AdHelper.createChecked(clientFactory);
         ll2 adLoaderBuilder = (ll2) new sk2(clientFactory, context, ad_unit_id, adapterCreator).b(context, false);
-        MonthlyCallNativeAdBinder nativeAdBinder = new MonthlyCallNativeAdBinder(root);
+        NativeAdBinder nativeAdBinder = new NativeAdBinder(root);
         try {
             // Java rejects a catch of a checked exception that the try body cannot throw. A throw
             // inside if (false) still counts, which keeps the catch legal. Every try below uses

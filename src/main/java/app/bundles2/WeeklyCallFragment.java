@@ -13,6 +13,7 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
+import app.bundles.NativeAdBinder;
 import app.util.helper.AdHelper;
 import c.d.b.c.a.n;
 import c.d.b.c.a.u;
@@ -92,7 +93,7 @@ public class WeeklyCallFragment extends Fragment {
         mk2 clientFactory = xk2.j.b;
         cb adapterCreator = AdHelper.createChecked(clientFactory);
         ll2 adLoaderBuilder = (ll2) new sk2(clientFactory, context, ad_unit_id, adapterCreator).b(context, false);
-        WeeklyCallNativeAdBinder nativeAdBinder = new WeeklyCallNativeAdBinder(root);
+        NativeAdBinder nativeAdBinder = new NativeAdBinder(root);
         try {
             // The unreachable throw keeps the checked-exception catch legal in Java. Each
             // following try repeats it.

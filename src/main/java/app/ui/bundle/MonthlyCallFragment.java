@@ -14,6 +14,7 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
+import app.bundles.NativeAdBinder;
 import app.util.helper.AdHelper;
 
 import c.d.b.c.a.n;
@@ -116,7 +117,7 @@ public class MonthlyCallFragment extends Fragment{
         mk2 client = xk2.j.b;
         cb adapterCreator = AdHelper.createChecked(client);
         ll2 adLoaderBuilder = (ll2) new sk2(client, context, adUnitId, adapterCreator).b(context, false);
-        DailyNativeAdHolder adHolder = new DailyNativeAdHolder(view);
+        NativeAdBinder adHolder = new NativeAdBinder(view);
         // Each remote call has its own try, so a failure is logged and the following steps still
         // run.
         try {
