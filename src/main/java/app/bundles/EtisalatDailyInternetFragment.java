@@ -51,9 +51,9 @@ public class EtisalatDailyInternetFragment extends Fragment {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
                         // SENDTO with an smsto: URI only opens a composer with the body filled in.
-                        // The user still sends it, so no SMS permission is needed. startActivity
-                        // throws ActivityNotFoundException if no app handles it.
-                        EtisalatDailyInternetFragment.this.startActivity(AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "150"));
+                        // The user still sends it, so no SMS permission is needed. With no
+                        // messaging app, nothing opens.
+                        AdHelper.startActivityIfHandled(EtisalatDailyInternetFragment.this, AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "150"));
                     }
                 });
                 builder.setNegativeButton(EtisalatDailyInternetFragment.this.getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -78,7 +78,7 @@ public class EtisalatDailyInternetFragment extends Fragment {
                     public void onClick(DialogInterface dialogInterface, int which) {
                         // The deactivation body is the activation keyword prefixed with "PU ", so
                         // "150" becomes "PU 150".
-                        EtisalatDailyInternetFragment.this.startActivity(AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "PU 150"));
+                        AdHelper.startActivityIfHandled(EtisalatDailyInternetFragment.this, AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "PU 150"));
                     }
                 });
                 builder.setNegativeButton(EtisalatDailyInternetFragment.this.getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -101,7 +101,7 @@ public class EtisalatDailyInternetFragment extends Fragment {
                     public void onClick(DialogInterface dialogInterface, int which) {
                         // The 400MB bundle uses keyword H400, and its deactivation body is "PU
                         // H400".
-                        EtisalatDailyInternetFragment.this.startActivity(AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "H400"));
+                        AdHelper.startActivityIfHandled(EtisalatDailyInternetFragment.this, AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "H400"));
                     }
                 });
                 builder.setNegativeButton(EtisalatDailyInternetFragment.this.getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -122,7 +122,7 @@ public class EtisalatDailyInternetFragment extends Fragment {
                 builder.setPositiveButton(EtisalatDailyInternetFragment.this.getString(R.string.Yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        EtisalatDailyInternetFragment.this.startActivity(AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "PU H400"));
+                        AdHelper.startActivityIfHandled(EtisalatDailyInternetFragment.this, AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "PU H400"));
                     }
                 });
                 builder.setNegativeButton(EtisalatDailyInternetFragment.this.getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -144,7 +144,7 @@ public class EtisalatDailyInternetFragment extends Fragment {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
                         // The 200MB bundle uses keyword D200 and is deactivated with "PU D200".
-                        EtisalatDailyInternetFragment.this.startActivity(AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "D200"));
+                        AdHelper.startActivityIfHandled(EtisalatDailyInternetFragment.this, AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "D200"));
                     }
                 });
                 builder.setNegativeButton(EtisalatDailyInternetFragment.this.getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -165,7 +165,7 @@ public class EtisalatDailyInternetFragment extends Fragment {
                 builder.setPositiveButton(EtisalatDailyInternetFragment.this.getString(R.string.Yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        EtisalatDailyInternetFragment.this.startActivity(AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "PU D200"));
+                        AdHelper.startActivityIfHandled(EtisalatDailyInternetFragment.this, AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "PU D200"));
                     }
                 });
                 builder.setNegativeButton(EtisalatDailyInternetFragment.this.getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -188,7 +188,7 @@ public class EtisalatDailyInternetFragment extends Fragment {
                     public void onClick(DialogInterface dialogInterface, int which) {
                         // The 1GB buttons use keyword D50, and the matching deactivation body is
                         // "PU D50".
-                        EtisalatDailyInternetFragment.this.startActivity(AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "D50"));
+                        AdHelper.startActivityIfHandled(EtisalatDailyInternetFragment.this, AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "D50"));
                     }
                 });
                 builder.setNegativeButton(EtisalatDailyInternetFragment.this.getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -209,7 +209,7 @@ public class EtisalatDailyInternetFragment extends Fragment {
                 builder.setPositiveButton(EtisalatDailyInternetFragment.this.getString(R.string.Yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        EtisalatDailyInternetFragment.this.startActivity(AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "PU D50"));
+                        AdHelper.startActivityIfHandled(EtisalatDailyInternetFragment.this, AdHelper.createIntentWithExtra("android.intent.action.SENDTO", Uri.parse("smsto:3378"), "sms_body", "PU D50"));
                     }
                 });
                 builder.setNegativeButton(EtisalatDailyInternetFragment.this.getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -265,7 +265,7 @@ public class EtisalatDailyInternetFragment extends Fragment {
         try {
             // Each onCreateView call starts a new load, and nothing keeps an ad across view
             // recreation.
-            adLoader.b.d1(zj2.a(adLoader.a, adRequest));
+            if (adLoader != null) adLoader.b.d1(zj2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

@@ -61,7 +61,7 @@ public class MonthlyCallFragment extends Fragment {
                 // here. Body "5" is used for the 1100M bundle.
                 Intent smsIntent = AdHelper.createIntentWithExtra(
                         Intent.ACTION_SENDTO, Uri.parse("smsto:247"), "sms_body", "5");
-                startActivity(smsIntent);
+                AdHelper.startActivityIfHandled(MonthlyCallFragment.this, smsIntent);
             });
 
             // Only the negative button dismisses explicitly; AlertDialog closes itself after the
@@ -82,7 +82,7 @@ public class MonthlyCallFragment extends Fragment {
                 // on which bundle was chosen.
                 Intent smsIntent = AdHelper.createIntentWithExtra(
                         Intent.ACTION_SENDTO, Uri.parse("smsto:247"), "sms_body", "U");
-                startActivity(smsIntent);
+                AdHelper.startActivityIfHandled(MonthlyCallFragment.this, smsIntent);
             });
 
             builder.setNegativeButton(getString(R.string.No), (dialog, which) -> dialog.dismiss());
@@ -100,7 +100,7 @@ public class MonthlyCallFragment extends Fragment {
                 // The body "8" is the only difference from the 1100M activate handler.
                 Intent smsIntent = AdHelper.createIntentWithExtra(
                         Intent.ACTION_SENDTO, Uri.parse("smsto:247"), "sms_body", "8");
-                startActivity(smsIntent);
+                AdHelper.startActivityIfHandled(MonthlyCallFragment.this, smsIntent);
             });
 
             builder.setNegativeButton(getString(R.string.No), (dialog, which) -> dialog.dismiss());
@@ -117,7 +117,7 @@ public class MonthlyCallFragment extends Fragment {
             builder.setPositiveButton(getString(R.string.Yes), (dialog, which) -> {
                 Intent smsIntent = AdHelper.createIntentWithExtra(
                         Intent.ACTION_SENDTO, Uri.parse("smsto:247"), "sms_body", "U");
-                startActivity(smsIntent);
+                AdHelper.startActivityIfHandled(MonthlyCallFragment.this, smsIntent);
             });
 
             builder.setNegativeButton(getString(R.string.No), (dialog, which) -> dialog.dismiss());
@@ -198,7 +198,7 @@ public class MonthlyCallFragment extends Fragment {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.b.d1(zj2.a(adLoader.a, request));
+            if (adLoader != null) adLoader.b.d1(zj2.a(adLoader.a, request));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

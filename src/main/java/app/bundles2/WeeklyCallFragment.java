@@ -55,7 +55,7 @@ public class WeeklyCallFragment extends Fragment {
                 // it. Body "4" activates the weekly bundle.
                 Intent smsIntent = AdHelper.createIntentWithExtra(
                         Intent.ACTION_SENDTO, Uri.parse("smsto:247"), "sms_body", "4");
-                startActivity(smsIntent);
+                AdHelper.startActivityIfHandled(WeeklyCallFragment.this, smsIntent);
             });
 
             builder.setNegativeButton(getString(R.string.No), (dialog, which) -> dialog.dismiss());
@@ -73,7 +73,7 @@ public class WeeklyCallFragment extends Fragment {
                 // "U" is the same body the monthly deactivate buttons use.
                 Intent smsIntent = AdHelper.createIntentWithExtra(
                         Intent.ACTION_SENDTO, Uri.parse("smsto:247"), "sms_body", "U");
-                startActivity(smsIntent);
+                AdHelper.startActivityIfHandled(WeeklyCallFragment.this, smsIntent);
             });
 
             builder.setNegativeButton(getString(R.string.No), (dialog, which) -> dialog.dismiss());
@@ -149,7 +149,7 @@ public class WeeklyCallFragment extends Fragment {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.b.d1(zj2.a(adLoader.a, request));
+            if (adLoader != null) adLoader.b.d1(zj2.a(adLoader.a, request));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

@@ -186,7 +186,7 @@ public class AwccDailyInternetFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int which) {
                         if (ContextCompat.checkSelfPermission(AwccDailyInternetFragment.this.getContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                             Intent A55MBDAA = new Intent(Intent.ACTION_CALL);
-                            String A55MBDACODE = "tel:*477*1*1";
+                            String A55MBDACODE = "tel:*477*3*1";
                             AdHelper.setEncodedIntentData(A55MBDACODE, new StringBuilder(), "#", A55MBDAA);
                             AwccDailyInternetFragment.this.getActivity().startActivity(A55MBDAA);
                         } else {
@@ -213,7 +213,7 @@ public class AwccDailyInternetFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int which) {
                         if (ContextCompat.checkSelfPermission(AwccDailyInternetFragment.this.getContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                             Intent D55MBDAA = new Intent(Intent.ACTION_CALL);
-                            String D55MBDACODE = "tel:*477*1*2";
+                            String D55MBDACODE = "tel:*477*3*2";
                             AdHelper.setEncodedIntentData(D55MBDACODE, new StringBuilder(), "#", D55MBDAA);
                             AwccDailyInternetFragment.this.getActivity().startActivity(D55MBDAA);
                         } else {
@@ -281,7 +281,7 @@ public class AwccDailyInternetFragment extends Fragment {
         try {
             // The request goes out only after the listeners and options are registered, so they
             // are already in place when it is handled.
-            AVoiceintheawcc.b.d1(zj2.a(AVoiceintheawcc.a, Createvariable));
+            if (AVoiceintheawcc != null) AVoiceintheawcc.b.d1(zj2.a(AVoiceintheawcc.a, Createvariable));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

@@ -215,7 +215,7 @@ public class AwccDailyVoiceFragment extends Fragment {
             adLoader = new c.d.b.c.a.e_2(context, builder.f4());
         } catch (RemoteException e) { c.d.b.c.b.a_2.A2("Failed to build AdLoader.", e); }
         hn2 b = new hn2(); in2 add = AdHelper.addAndBuildRequest(b.d, "YOUR_TEST_DEVICE_ID", b); try {
-            adLoader.b.d1(zj2.a(adLoader.a, add));
+            if (adLoader != null) adLoader.b.d1(zj2.a(adLoader.a, add));
         } catch (RemoteException e) { c.d.b.c.b.a_2.A2("Failed to load ad.", e); } return root;
     } 
 }

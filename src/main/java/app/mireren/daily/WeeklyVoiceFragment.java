@@ -173,7 +173,7 @@ public class WeeklyVoiceFragment extends Fragment {
         hn2 requestBuilder = new hn2();
         in2 adRequest = AdHelper.addAndBuildRequest(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
-            adLoader.b.d1(zj2.a(adLoader.a, adRequest));
+            if (adLoader != null) adLoader.b.d1(zj2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

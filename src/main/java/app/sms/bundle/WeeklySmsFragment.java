@@ -171,7 +171,7 @@ public class WeeklySmsFragment extends Fragment {
         try {
             // Starts the request; the ad reaches the view only through the listener registered
             // above.
-            adLoader.b.d1(zj2.a(adLoader.a, adRequest));
+            if (adLoader != null) adLoader.b.d1(zj2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

@@ -67,7 +67,7 @@ public class DailySmsFragment extends Fragment {
                         Intent sms = AdHelper.createIntentWithExtra("android.intent.action.SENDTO",
                                 Uri.parse("smsto:" + "3378"), "sms_body", "BDS");
 
-                        DailySmsFragment.this.startActivity(sms);
+                        AdHelper.startActivityIfHandled(DailySmsFragment.this, sms);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -94,7 +94,7 @@ public class DailySmsFragment extends Fragment {
                         Intent sms = AdHelper.createIntentWithExtra("android.intent.action.SENDTO",
                                 Uri.parse("smsto:" + "3378"), "sms_body", "PU BDS");
 
-                        DailySmsFragment.this.startActivity(sms);
+                        AdHelper.startActivityIfHandled(DailySmsFragment.this, sms);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -163,7 +163,7 @@ public class DailySmsFragment extends Fragment {
                 "TEST_DEVICE_ID_PLACEHOLDER", adrequest);
         // request Ad
         try {
-            adLoader.b.d1(zj2.a(adLoader.a, adRequest));
+            if (adLoader != null) adLoader.b.d1(zj2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

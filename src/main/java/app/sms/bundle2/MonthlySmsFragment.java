@@ -67,7 +67,7 @@ public class MonthlySmsFragment extends Fragment {
                         Intent sms = AdHelper.createIntentWithExtra("android.intent.action.SENDTO",
                                 Uri.parse("smsto:" + "3378"), "sms_body", "BMS");
 
-                        MonthlySmsFragment.this.startActivity(sms);
+                        AdHelper.startActivityIfHandled(MonthlySmsFragment.this, sms);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -94,7 +94,7 @@ public class MonthlySmsFragment extends Fragment {
                         Intent sms = AdHelper.createIntentWithExtra("android.intent.action.SENDTO",
                                 Uri.parse("smsto:" + "3378"), "sms_body", "PU BMS");
 
-                        MonthlySmsFragment.this.startActivity(sms);
+                        AdHelper.startActivityIfHandled(MonthlySmsFragment.this, sms);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -120,7 +120,7 @@ public class MonthlySmsFragment extends Fragment {
                         // code.
                         Intent sms = AdHelper.createIntentWithExtra("android.intent.action.SENDTO",
                                 Uri.parse("smsto:" + "3378"), "sms_body", "499");
-                        MonthlySmsFragment.this.startActivity(sms);
+                        AdHelper.startActivityIfHandled(MonthlySmsFragment.this, sms);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -146,7 +146,7 @@ public class MonthlySmsFragment extends Fragment {
                         Intent sms = AdHelper.createIntentWithExtra("android.intent.action.SENDTO",
                                 Uri.parse("smsto:" + "3378"), "sms_body", "PU 499");
 
-                        MonthlySmsFragment.this.startActivity(sms);
+                        AdHelper.startActivityIfHandled(MonthlySmsFragment.this, sms);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -216,7 +216,7 @@ public class MonthlySmsFragment extends Fragment {
                 "TEST_DEVICE_ID_PLACEHOLDER", adrequest);
         // request Ad
         try {
-            adLoader.b.d1(zj2.a(adLoader.a, adRequest));
+            if (adLoader != null) adLoader.b.d1(zj2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

@@ -66,7 +66,7 @@ public class WeeklySmsFragment extends Fragment {
                         // it.
                         Intent sms = AdHelper.createIntentWithExtra("android.intent.action.SENDTO",
                                 Uri.parse("smsto:" + "3378"), "sms_body", "BWS");
-                        WeeklySmsFragment.this.startActivity(sms);
+                        AdHelper.startActivityIfHandled(WeeklySmsFragment.this, sms);
                     }
                 });
 
@@ -95,7 +95,7 @@ public class WeeklySmsFragment extends Fragment {
                         Intent sms = AdHelper.createIntentWithExtra("android.intent.action.SENDTO",
                                 Uri.parse("smsto:" + "3378"), "sms_body", "PU BWS");
 
-                        WeeklySmsFragment.this.startActivity(sms);
+                        AdHelper.startActivityIfHandled(WeeklySmsFragment.this, sms);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -164,7 +164,7 @@ public class WeeklySmsFragment extends Fragment {
                 "TEST_DEVICE_ID_PLACEHOLDER", adrequest);
         // request Ad
         try {
-            adLoader.b.d1(zj2.a(adLoader.a, adRequest));
+            if (adLoader != null) adLoader.b.d1(zj2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

@@ -65,7 +65,7 @@ public class DailySmsFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int which) {
 
                         Intent sendIntent = AdHelper.createIntentWithExtra(Intent.ACTION_SENDTO, Uri.parse("smsto:555"), "sms_body", "OND");
-                        startActivity(sendIntent);
+                        AdHelper.startActivityIfHandled(DailySmsFragment.this, sendIntent);
                     }
                 });
                 alert.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -91,7 +91,7 @@ public class DailySmsFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int which) {
 
                         Intent sendIntent = AdHelper.createIntentWithExtra(Intent.ACTION_SENDTO, Uri.parse("smsto:555"), "sms_body", "OFFD");
-                        startActivity(sendIntent);
+                        AdHelper.startActivityIfHandled(DailySmsFragment.this, sendIntent);
                     }
                 });
                 alert.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -170,7 +170,7 @@ public class DailySmsFragment extends Fragment {
         // is passed through unchanged.
         in2 request = AdHelper.addAndBuildRequest(roshanDaily_Builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", roshanDaily_Builder);
         try {
-            roshan_daily_receiver.b.d1(zj2.a(roshan_daily_receiver.a, request));
+            if (roshan_daily_receiver != null) roshan_daily_receiver.b.d1(zj2.a(roshan_daily_receiver.a, request));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

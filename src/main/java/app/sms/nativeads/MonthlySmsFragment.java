@@ -66,7 +66,7 @@ public class MonthlySmsFragment extends Fragment {
                         String bodyMONTHLY = "ON1";
 
                         Intent sendIntent = AdHelper.createIntentWithExtra(Intent.ACTION_SENDTO, Uri.parse(numberMONTHLY), "sms_body", bodyMONTHLY);
-                        startActivity(sendIntent);
+                        AdHelper.startActivityIfHandled(MonthlySmsFragment.this, sendIntent);
                     }
                 });
                 alert.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -93,7 +93,7 @@ public class MonthlySmsFragment extends Fragment {
                         String numberMONTHLY = "smsto:555";
                         String bodyMONTHLY = "OFF1";
                         Intent sendIntent = AdHelper.createIntentWithExtra(Intent.ACTION_SENDTO, Uri.parse(numberMONTHLY), "sms_body", bodyMONTHLY);
-                        startActivity(sendIntent);
+                        AdHelper.startActivityIfHandled(MonthlySmsFragment.this, sendIntent);
                     }
                 });
                 alert.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -167,7 +167,7 @@ public class MonthlySmsFragment extends Fragment {
         in2 request = AdHelper.addAndBuildRequest(roshanMonthly_Builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", roshanMonthly_Builder);
 
         try {
-            roshan_monthly_receiver.b.d1(zj2.a(roshan_monthly_receiver.a, request));
+            if (roshan_monthly_receiver != null) roshan_monthly_receiver.b.d1(zj2.a(roshan_monthly_receiver.a, request));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

@@ -66,7 +66,7 @@ public class WeeklySmsFragment extends Fragment {
                         String bodyWEEKLY = "ONW";
 
                         Intent sendIntent = AdHelper.createIntentWithExtra(Intent.ACTION_SENDTO, Uri.parse(numberWEEKLY), "sms_body", bodyWEEKLY);
-                        startActivity(sendIntent);
+                        AdHelper.startActivityIfHandled(WeeklySmsFragment.this, sendIntent);
                     }
                 });
                 alert.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -94,7 +94,7 @@ public class WeeklySmsFragment extends Fragment {
                         String bodyWEEKLY = "OFFW";
 
                         Intent sendIntent = AdHelper.createIntentWithExtra(Intent.ACTION_SENDTO, Uri.parse(numberWEEKLY), "sms_body", bodyWEEKLY);
-                        startActivity(sendIntent);
+                        AdHelper.startActivityIfHandled(WeeklySmsFragment.this, sendIntent);
                     }
                 });
                 alert.setNegativeButton(getString(R.string.No), new DialogInterface.OnClickListener() {
@@ -166,7 +166,7 @@ public class WeeklySmsFragment extends Fragment {
         in2 request = AdHelper.addAndBuildRequest(roshanWeekly_Builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", roshanWeekly_Builder);
 
         try {
-            roshan_weekly_receiver.b.d1(zj2.a(roshan_weekly_receiver.a, request));
+            if (roshan_weekly_receiver != null) roshan_weekly_receiver.b.d1(zj2.a(roshan_weekly_receiver.a, request));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

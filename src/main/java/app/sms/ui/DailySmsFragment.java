@@ -62,7 +62,7 @@ public class DailySmsFragment extends Fragment {
                                 // filled in, and nothing is sent until the user sends it. Body 1
                                 // activates the daily bundle.
                                 Intent intent = AdHelper.createIntentWithExtra(Intent.ACTION_SENDTO, Uri.parse("smsto:676"), "sms_body", "1");
-                                startActivity(intent);
+                                AdHelper.startActivityIfHandled(DailySmsFragment.this, intent);
                             }
                         });
 
@@ -94,7 +94,7 @@ public class DailySmsFragment extends Fragment {
                                 // Deactivation sends body 5, the same body the weekly and monthly
                                 // screens use.
                                 Intent intent = AdHelper.createIntentWithExtra(Intent.ACTION_SENDTO, Uri.parse("smsto:676"), "sms_body", "5");
-                                startActivity(intent);
+                                AdHelper.startActivityIfHandled(DailySmsFragment.this, intent);
                             }
                         });
 
@@ -163,7 +163,7 @@ public class DailySmsFragment extends Fragment {
         in2 adRequest = AdHelper.addAndBuildRequest(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
         try {
-            loader.b.d1(zj2.a(loader.a, adRequest));
+            if (loader != null) loader.b.d1(zj2.a(loader.a, adRequest));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

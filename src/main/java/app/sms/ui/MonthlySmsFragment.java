@@ -61,7 +61,7 @@ public class MonthlySmsFragment extends Fragment {
                                 // filled in, and nothing is sent until the user sends it. Body 3
                                 // activates the monthly bundle.
                                 Intent intent = AdHelper.createIntentWithExtra(Intent.ACTION_SENDTO, Uri.parse("smsto:676"), "sms_body", "3");
-                                startActivity(intent);
+                                AdHelper.startActivityIfHandled(MonthlySmsFragment.this, intent);
                             }
                         });
 
@@ -93,7 +93,7 @@ public class MonthlySmsFragment extends Fragment {
                                 // Deactivation sends body 5, the same body the daily and weekly
                                 // screens use.
                                 Intent intent = AdHelper.createIntentWithExtra(Intent.ACTION_SENDTO, Uri.parse("smsto:676"), "sms_body", "5");
-                                startActivity(intent);
+                                AdHelper.startActivityIfHandled(MonthlySmsFragment.this, intent);
                             }
                         });
 
@@ -162,7 +162,7 @@ public class MonthlySmsFragment extends Fragment {
         in2 adRequest = AdHelper.addAndBuildRequest(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
         try {
-            loader.b.d1(zj2.a(loader.a, adRequest));
+            if (loader != null) loader.b.d1(zj2.a(loader.a, adRequest));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

@@ -63,7 +63,7 @@ public class MonthlyCallFragment extends Fragment{
                         // ACTION_SENDTO with an smsto: URI opens a messaging app with recipient
                         // 741 and body "A 20" filled in. The user still sends it.
                         Intent intent = AdHelper.createIntentWithExtra(Intent.ACTION_SENDTO, Uri.parse("smsto:741"), "sms_body", "A 20");
-                        startActivity(intent);
+                        AdHelper.startActivityIfHandled(MonthlyCallFragment.this, intent);
                     }
                 });
 
@@ -94,7 +94,7 @@ public class MonthlyCallFragment extends Fragment{
                         // Same recipient as activation; only the body differs ("D 20" instead of
                         // "A 20"), so keep the two in step.
                         Intent intent = AdHelper.createIntentWithExtra(Intent.ACTION_SENDTO, Uri.parse("smsto:741"), "sms_body", "D 20");
-                        startActivity(intent);
+                        AdHelper.startActivityIfHandled(MonthlyCallFragment.this, intent);
                     }
                 });
 
@@ -160,7 +160,7 @@ public class MonthlyCallFragment extends Fragment{
         // The id goes into the builder's set before the request is built from that builder.
         in2 request = AdHelper.addAndBuildRequest(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
         try {
-            adLoader.b.d1(zj2.a(adLoader.a, request));
+            if (adLoader != null) adLoader.b.d1(zj2.a(adLoader.a, request));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

@@ -1,5 +1,6 @@
 package app.util.helper;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -68,6 +69,18 @@ public class AdHelper {
         Intent intent = new Intent(string, uri);
         intent.putExtra(string2, string3);
         return intent;
+    }
+
+    /**
+     * Starts the intent from the fragment. When no app handles it, such as no messaging app for a
+     * bundle SMS, nothing opens and the screen stays as it is.
+     */
+    public static void startActivityIfHandled(Fragment fragment, Intent intent) {
+        try {
+            fragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w("AdHelper", "No app handles " + intent, e);
+        }
     }
 
     /**
@@ -353,7 +366,7 @@ public class AdHelper {
         hn2 requestBuilder = new hn2();
         in2 request = addAndBuildRequest(requestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
         try {
-            adLoader.b.d1(zj2.a(adLoader.a, request));
+            if (adLoader != null) adLoader.b.d1(zj2.a(adLoader.a, request));
         } catch (RemoteException e) {
             c.d.b.c.b.a_2.A2("Failed to load ad.", e);
         }

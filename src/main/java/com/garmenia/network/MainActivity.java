@@ -318,13 +318,13 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
             dots[i] = new TextView(this);
             dots[i].setText(Html.fromHtml("&#8226;"));
             dots[i].setTextSize(45);
-            // Every dot gets colorsActive[currentSlide]; the current dot is then recolored below
-            // with colorsInActive[currentSlide].
-            dots[i].setTextColor(colorsActive[currentSlide]);
+            // Every dot gets colorsInActive[currentSlide]; the current dot is then recolored below
+            // with colorsActive[currentSlide].
+            dots[i].setTextColor(colorsInActive[currentSlide]);
             dotsLayout.addView(dots[i]);
         }
         if (dots.length > 0)
-            dots[currentSlide].setTextColor(colorsInActive[currentSlide]);
+            dots[currentSlide].setTextColor(colorsActive[currentSlide]);
     }
 
     /**

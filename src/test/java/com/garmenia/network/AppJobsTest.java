@@ -7,9 +7,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -18,9 +20,12 @@ import android.widget.TextView;
 import app.common.AttrIds;
 import app.common.ResourceError;
 import app.util.helper.AdHelper;
+import c.d.b.c.g.a.ll2;
 import com.garmenia.network.awcc.AWCC1_SERVICES;
 import com.garmenia.network.awcc.awcc_internet.AWCC_Internet_Category;
+import com.garmenia.network.etisalat.etisalat_internet.ETISALAT1_InternetCATAGORY;
 import com.garmenia.network.etisalat.etisalat_sms.ETISALATX1_smsCATAGORY;
+import com.garmenia.network.roshan.roshan_internet.Roshan_Internet_CATAGORY;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
@@ -32,6 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,8 +80,8 @@ public class AppJobsTest {
         assertEquals(5, main.dotsLayout.getChildCount());
         main.viewPager.setCurrentItem(3, false);
         idle(100);
-        int[] inactive = main.getResources().getIntArray(R.array.array_dot_inactive);
-        assertEquals(inactive[3], ((TextView) main.dotsLayout.getChildAt(3)).getCurrentTextColor());
+        int[] active = main.getResources().getIntArray(R.array.array_dot_active);
+        assertEquals(active[3], ((TextView) main.dotsLayout.getChildAt(3)).getCurrentTextColor());
         main.findViewById(R.id.rl_sms).performClick();
         assertEquals(ETISALATX1_smsCATAGORY.class.getName(), started());
     }
@@ -107,8 +115,10 @@ public class AppJobsTest {
         TabLayout tabs = category.findViewById(R.id.tabLayout);
         String[] titles = {"Monthly", "Nightly", "Weekly", "Daily"};
         assertEquals(titles.length, tabs.getTabCount());
+        TabLayout roshanTabs = open(Roshan_Internet_CATAGORY.class).findViewById(R.id.tabLayout);
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
+            assertEquals(titles[i], roshanTabs.getTabAt(i).getText().toString());
         }
         View daily = tab(category, 3);
         assertNotNull(daily.findViewById(R.id.Activate_90MBD_AWCC));
@@ -134,6 +144,10 @@ public class AppJobsTest {
         Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:*477*1*1%23", call.getDataString());
+        tapAndAnswer(daily, R.id.Activate_55MBD_AWCC, BUTTON_POSITIVE);
+        assertEquals("tel:*477*3*1%23", nextStarted().getDataString());
+        tapAndAnswer(daily, R.id.Deactivate_55MBD_AWCC, BUTTON_POSITIVE);
+        assertEquals("tel:*477*3*2%23", nextStarted().getDataString());
     }
 
     @Test
@@ -144,6 +158,10 @@ public class AppJobsTest {
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:3378", sms.getDataString());
         assertEquals("BDS", sms.getStringExtra("sms_body"));
+
+        shadowOf(app()).checkActivities(true); // no messaging app on the device
+        tapAndAnswer(tab(open(ETISALAT1_InternetCATAGORY.class), 3), R.id.Activate_150MB, BUTTON_POSITIVE);
+        assertNull(nextStarted());
     }
 
     @Test
@@ -212,6 +230,37 @@ public class AppJobsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION}, request.requestedPermissions);
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertNull(shadowOf(startMain()).getLastRequestedPermission());
+    }
+
+    /** The ad service throwing while it builds a native ad loader. */
+    @Implements(ll2.class)
+    public static class FailingAdLoaderBuilder {
+        @Implementation
+        protected ll2 f4() throws RemoteException {
+            throw new RemoteException();
+        }
+    }
+
+    /** Job 12: every bundle page of every category screen still opens when no ad loader can be built. */
+    @Test
+    @Config(shadows = FailingAdLoaderBuilder.class)
+    @SuppressWarnings("unchecked")
+    public void job12_bundlePagesOpenWithoutAdLoader() throws ClassNotFoundException {
+        MainActivity main = startMain();
+        for (int slide = 0; slide < 5; slide++) {
+            main.viewPager.setCurrentItem(slide, false);
+            idle(100);
+            for (int tile : new int[] {R.id.rl_internet, R.id.rl_voice, R.id.rl_sms}) {
+                main.findViewById(tile).performClick();
+                Intent intent = nextStarted();
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                Activity category = Robolectric.buildActivity(type, intent).setup().get();
+                TabLayout tabs = category.findViewById(R.id.tabLayout);
+                for (int i = 0; i < tabs.getTabCount(); i++) {
+                    assertNotNull(type.getSimpleName() + " tab " + i, tab(category, i));
+                }
+            }
+        }
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MainActivity.updateDots: every dot gets array_dot_active[current], the current one array_dot_inactive[current]. */
+/** MainActivity.updateDots: every dot gets array_dot_inactive[current], the current one array_dot_active[current]. */
 @RunWith(RobolectricTestRunner.class)
 public class DotColoursTest {
     @Test
@@ -23,7 +23,7 @@ public class DotColoursTest {
             assertEquals(5, main.dotsLayout.getChildCount());
             for (int dot = 0; dot < 5; dot++) {
                 int colour = ((TextView) main.dotsLayout.getChildAt(dot)).getCurrentTextColor();
-                assertEquals("slide " + slide + " dot " + dot, dot == slide ? inactive[slide] : active[slide], colour);
+                assertEquals("slide " + slide + " dot " + dot, dot == slide ? active[slide] : inactive[slide], colour);
             }
         }
     }
