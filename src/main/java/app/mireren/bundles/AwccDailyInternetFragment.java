@@ -21,7 +21,8 @@ import com.garmenia.network.R;
 
 import app.util.helper.AdHelper;
 
-import c.d.b.c.a.n;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import c.d.b.c.g.a.cb;
 import c.d.b.c.g.a.ge;
 import c.d.b.c.g.a.hn2;
@@ -246,9 +247,9 @@ public class AwccDailyInternetFragment extends Fragment {
         }
 
         // Load errors are ignored: the template keeps its inflated state and no retry is made.
-        c.d.b.c.a.c_2 adListener = new c.d.b.c.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void s(n error) {
+            public void onAdFailedToLoad(LoadAdError error) {
             }
         };
 

@@ -14,7 +14,8 @@ import com.garmenia.network.R;
 
 import app.util.helper.AdHelper;
 
-import c.d.b.c.a.n;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import c.d.b.c.g.a.cb;
 import c.d.b.c.g.a.ge;
 import c.d.b.c.g.a.hn2;
@@ -198,9 +199,9 @@ public class AwccDailyVoiceFragment extends Fragment {
             builder.f5(new ge(binder));
         }catch (RemoteException e) {
             c.d.b.c.b.a_2.G2("Failed to add google native ad listener", e);
-        }c.d.b.c.a.c_2 listener = new c.d.b.c.a.c_2() {
+        }AdListener listener = new AdListener() {
             @Override
-            public void s(n error) {}
+            public void onAdFailedToLoad(LoadAdError error) {}
         };try {
             builder.B0(new sj2(listener));
         }catch (RemoteException re) {

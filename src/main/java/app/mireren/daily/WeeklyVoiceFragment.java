@@ -17,7 +17,8 @@ import androidx.fragment.app.Fragment;
 import com.garmenia.network.R;
 
 import app.util.helper.AdHelper;
-import c.d.b.c.a.n;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import c.d.b.c.g.a.cb;
 import c.d.b.c.g.a.ge;
 import c.d.b.c.g.a.hn2;
@@ -149,9 +150,9 @@ public class WeeklyVoiceFragment extends Fragment {
         }
         try {
             // Ad events are ignored, because the listener's only override has an empty body.
-            createClient.B0(new sj2(new c.d.b.c.a.c_2() {
+            createClient.B0(new sj2(new AdListener() {
                 @Override
-                public void s(n error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                 }
             }));
         } catch (RemoteException e) {

@@ -15,7 +15,8 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 
 import app.util.helper.AdHelper;
-import c.d.b.c.a.n;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import c.d.b.c.g.a.cb;
 import c.d.b.c.g.a.ge;
 import c.d.b.c.g.a.hn2;
@@ -133,9 +134,9 @@ public class DailySmsFragment extends Fragment {
         // after this method returns.
         c.d.b.c.a.c0.b_2.c_2 adLoadedListener = new DailyAdBinder(view);
         // Load errors are ignored here, with no retry or fallback.
-        c.d.b.c.a.c_2 adListener = new c.d.b.c.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void s(n adError) {}
+            public void onAdFailedToLoad(LoadAdError adError) {}
         };
         mk2 adClient = xk2.j.b;
         cb adapterCreator = AdHelper.createChecked(adClient);

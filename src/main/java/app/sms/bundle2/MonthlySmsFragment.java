@@ -18,7 +18,8 @@ import app.util.helper.AdHelper;
 
 import com.garmenia.network.R;
 
-import c.d.b.c.a.n;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import c.d.b.c.a.u;
 import c.d.b.c.g.a.cb;
 import c.d.b.c.g.a.ge;
@@ -177,9 +178,9 @@ public class MonthlySmsFragment extends Fragment {
 
         // s has an empty body, so whatever it receives is dropped and the adview stays as
         // inflated.
-        c.d.b.c.a.c_2 adListener = new c.d.b.c.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void s(n error) {}
+            public void onAdFailedToLoad(LoadAdError error) {}
         };
 
         try {

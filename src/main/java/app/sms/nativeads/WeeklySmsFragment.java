@@ -18,7 +18,8 @@ import com.garmenia.network.R;
 
 import app.util.helper.AdHelper;
 
-import c.d.b.c.a.n;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import c.d.b.c.g.a.cb;
 import c.d.b.c.g.a.ge;
 import c.d.b.c.g.a.hn2;
@@ -131,9 +132,9 @@ public class WeeklySmsFragment extends Fragment {
         }
 
         // s is overridden with an empty body, so whatever error object it receives is ignored.
-        c.d.b.c.a.c_2 RoshanWeekly_hack = new c.d.b.c.a.c_2() {
+        AdListener RoshanWeekly_hack = new AdListener() {
             @Override
-            public void s(n error) {}
+            public void onAdFailedToLoad(LoadAdError error) {}
         };
         try {
             roshanWeekly.B0(new sj2(RoshanWeekly_hack));

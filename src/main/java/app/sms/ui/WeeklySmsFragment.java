@@ -18,7 +18,8 @@ import com.garmenia.network.R;
 
 import app.util.helper.AdHelper;
 
-import c.d.b.c.a.n;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import c.d.b.c.g.a.cb;
 import c.d.b.c.g.a.ge;
 import c.d.b.c.g.a.hn2;
@@ -133,9 +134,9 @@ public class WeeklySmsFragment extends Fragment {
 
         try {
             // Failed loads are ignored, and the template view stays as inflated.
-            loaderBuilder.B0(new sj2(new c.d.b.c.a.c_2() {
+            loaderBuilder.B0(new sj2(new AdListener() {
                 @Override
-                public void s(n ErrorCode) {
+                public void onAdFailedToLoad(LoadAdError ErrorCode) {
 
                 }
             }));

@@ -17,7 +17,8 @@ import androidx.fragment.app.Fragment;
 import app.bundles.NativeAdBinder;
 import app.util.helper.AdHelper;
 
-import c.d.b.c.a.n;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import c.d.b.c.a.u;
 import c.d.b.c.g.a.cb;
 import c.d.b.c.g.a.ge;
@@ -126,9 +127,9 @@ public class MonthlyCallFragment extends Fragment{
             c.d.b.c.b.a_2.G2("Failed to add google native ad listener", e);
         }
 
-        c.d.b.c.a.c_2 adListener = new c.d.b.c.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void s(n error) {
+            public void onAdFailedToLoad(LoadAdError error) {
 
             }
         };

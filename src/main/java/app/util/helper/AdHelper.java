@@ -15,9 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.d.b.c.a.c0.b_2;
 import c.d.b.c.a.c0.c_2;
-import c.d.b.c.a.f_2;
-import c.d.b.c.a.g_2;
-import c.d.b.c.a.n;
 import c.d.b.c.g.a.cb;
 import c.d.b.c.g.a.ge;
 import c.d.b.c.g.a.hn2;
@@ -33,7 +30,11 @@ import c.d.b.c.g.a.zj2;
 
 import com.esotericsoftware.kryo.KryoException;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -101,9 +102,9 @@ public class AdHelper {
     /**
      * The returned builder is new and does not receive adSize.
      */
-    public static f_2.a_2 applyAdSize(AdView adView, g_2 adSize) {
+    public static AdRequest.Builder applyAdSize(AdView adView, AdSize adSize) {
         adView.setAdSize(adSize);
-        return new f_2.a_2();
+        return new AdRequest.Builder();
     }
 
     public static c_2 createNativeAdOptions() {
@@ -343,9 +344,9 @@ public class AdHelper {
         }
         try {
             // Load errors are ignored: the template keeps its inflated state and no retry is made.
-            builder.B0(new sj2(new c.d.b.c.a.c_2() {
+            builder.B0(new sj2(new AdListener() {
                 @Override
-                public void s(n error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                 }
             }));
         } catch (RemoteException e) {

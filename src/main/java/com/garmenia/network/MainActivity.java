@@ -62,6 +62,7 @@ import app.ui.pager.ContextHolder;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -277,7 +278,7 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
         slideLayouts = new int[]{R.layout.welcome_slide1, R.layout.welcome_slide2, R.layout.welcome_slide3,
                 R.layout.welcome_slide4, R.layout.welcome_slide5};
 
-        c.d.b.a.a.b_2.f(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) { }
         });

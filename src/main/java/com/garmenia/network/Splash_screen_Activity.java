@@ -17,6 +17,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -49,17 +50,17 @@ public class Splash_screen_Activity extends AppCompatActivity {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         interstitial.loadAd(new AdRequest(adRequestBuilder));
 
-        // Both branches lead to MainActivity, either directly or from the listener's e() callback,
+        // Both branches lead to MainActivity, either directly or from the listener's onAdClosed() callback,
         // which reloads the interstitial first. finish() runs right after either branch, so in the
         // first one MainActivity is started from the listener after this call.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(interstitial.a()){
-                    interstitial.f();
+                if(interstitial.isLoaded()){
+                    interstitial.show();
                     interstitial.setAdListener(new AdListener() {
                         @Override
-                        public void e() {
+                        public void onAdClosed() {
                             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                             interstitial.loadAd(new AdRequest(adRequestBuilder));
                             startActivity(new Intent(Splash_screen_Activity.this,MainActivity.class));
@@ -73,7 +74,7 @@ public class Splash_screen_Activity extends AppCompatActivity {
             }
         },3000);
 
-        c.d.b.a.a.b_2.f(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -82,7 +83,7 @@ public class Splash_screen_Activity extends AppCompatActivity {
         // All options unspecified (-1 / null) and no test devices
         List<String> testDeviceIds = new ArrayList<>();
         RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds, null);
-        c.d.b.a.a.b_2.i(configuration);
+        MobileAds.setRequestConfiguration(configuration);
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posting to the container delays the work until after layout, so getWidth is normally
@@ -109,7 +110,7 @@ public class Splash_screen_Activity extends AppCompatActivity {
 
                 // Converts pixels to dp and truncates, e.g. 1080 px at density 2.75 gives 392.
                 int adWidth = (int) (adWidthPixels / density);
-                AdSize adSize = AdSize.a(Splash_screen_Activity.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Splash_screen_Activity.this, adWidth);
 
                 // Load the ad.
                 AdRequest.Builder adRequestBuilder = AdHelper.applyAdSize(adView, adSize);
@@ -126,7 +127,7 @@ public class Splash_screen_Activity extends AppCompatActivity {
         // adView stays null until the posted runnable has run, so every lifecycle call on it is
         // guarded.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -134,7 +135,7 @@ public class Splash_screen_Activity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -143,7 +144,7 @@ public class Splash_screen_Activity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

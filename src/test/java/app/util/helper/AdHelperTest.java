@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import c.d.b.c.a.g_2;
 import c.d.b.c.g.a.hn2;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
@@ -61,7 +61,7 @@ public class AdHelperTest {
     @Test
     public void applyAdSizeSetsSizeAndGivesFreshBuilder() {
         AdView view = new AdView(context);
-        g_2 size = new g_2(320);
+        AdSize size = new AdSize(320);
         Object first = AdHelper.applyAdSize(view, size);
         assertSame(size, view.adSize);
         assertNotSame(first, AdHelper.applyAdSize(view, size));

@@ -1,7 +1,10 @@
 package com.google.android.gms.ads;
 
-import c.d.b.c.a.c_2;
+/** Stand-in for Google Mobile Ads (not served here): an ad service that never fills. onAdClosed() when an ad closes, onAdFailedToLoad(error) when a load fails. */
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
 
-/** Stand-in for Google Mobile Ads (not served here): an ad service that never fills. */
-public abstract class AdListener extends c_2 {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
 }

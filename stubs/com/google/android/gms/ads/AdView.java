@@ -4,12 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.d.b.c.a.f_2;
-import c.d.b.c.a.g_2;
-
 /** Stand-in for Google Mobile Ads (not served here): an ad service that never fills. A banner's place on screen, which keeps its ad size and stays empty. */
 public class AdView extends View {
-    public g_2 adSize;
+    public AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -28,26 +25,19 @@ public class AdView extends View {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(g_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
     }
 
     public void loadAd(AdRequest request) {
     }
 
-    /** Short name of loadAd. */
-    public void b(f_2 request) {
+    public void destroy() {
     }
 
-    /** Short name of destroy. */
-    public void a() {
+    public void pause() {
     }
 
-    /** Short name of pause. */
-    public void c() {
-    }
-
-    /** Short name of resume. */
-    public void d() {
+    public void resume() {
     }
 }

@@ -18,14 +18,17 @@ import app.mireren.bundles.FinishOnClickListener;
 import app.mireren.bundles.NightlyInternetFragment;
 import app.mireren.bundles.WeeklyInternetFragment;
 import app.ui.pager.TabPagerAdapter;
-import c.d.b.c.a.c_2;
-import c.d.b.c.a.f_2;
-import c.d.b.c.a.g_2;
-import c.d.b.c.a.m;
-import c.d.b.c.a.r;
 
 import com.garmenia.network.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -38,19 +41,19 @@ public class AWCC_Internet_Category extends AppCompatActivity {
     // Constants
     public static final int DEFAULT_INDEX = 0;
     // Ad Units
-    public m interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout adViewContainer;
     public AdView bannerAdView;
 
     @Override
     public void onBackPressed() {
-        // When a() is true, finish() waits for the listener's e() callback and the screen stays
+        // When isLoaded() is true, finish() waits for the listener's onAdClosed() callback and the screen stays
         // open until then; otherwise back behaves as default.
-        if (interstitialAd.a()) {
-            interstitialAd.f();
-            interstitialAd.c(new c_2() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void e() {
+                public void onAdClosed() {
                     finish();
                 }
             });
@@ -63,9 +66,9 @@ public class AWCC_Internet_Category extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.awcc_internet_category);
-        interstitialAd = new m(this);
-        interstitialAd.d(getString(R.string.AWCC_Internet_Interstitial));
-        interstitialAd.b(new f_2(new f_2.a_2()));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.AWCC_Internet_Interstitial));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
         b.r.a_2.b(this);
 
@@ -94,13 +97,13 @@ public class AWCC_Internet_Category extends AppCompatActivity {
         // Tabs take their labels from the adapter, so setAdapter must come first.
         tabLayout.setupWithViewPager(viewPager);
 
-        c.d.b.a.a.b_2.f(this, new c.d.b.c.a.z.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.c.a.z.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         ArrayList<String> testDeviceIds = new ArrayList<>();
-        c.d.b.a.a.b_2.i(new r(-1, -1, null, testDeviceIds, null));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, null));
 
         // Find the container for the banner ad.
         adViewContainer = findViewById(R.id.ad_view_container);
@@ -120,10 +123,10 @@ public class AWCC_Internet_Category extends AppCompatActivity {
                 DisplayMetrics metrics = app.util.helper.AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // Dp width is pixels over density, truncated by the cast: 1080 px at density 2.625
                 // gives 411.43, passed as 411.
-                g_2 adSize = g_2.a(AWCC_Internet_Category.this, (int) (metrics.widthPixels / metrics.density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(AWCC_Internet_Category.this, (int) (metrics.widthPixels / metrics.density));
 
-                f_2 adRequest = new f_2(app.util.helper.AdHelper.applyAdSize(bannerAdView, adSize));
-                bannerAdView.b(adRequest);
+                AdRequest adRequest = new AdRequest(app.util.helper.AdHelper.applyAdSize(bannerAdView, adSize));
+                bannerAdView.loadAd(adRequest);
             }
         });
     }
@@ -141,7 +144,7 @@ public class AWCC_Internet_Category extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }
@@ -153,7 +156,7 @@ public class AWCC_Internet_Category extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
     }
 
@@ -164,7 +167,7 @@ public class AWCC_Internet_Category extends AppCompatActivity {
     public void onPause() {
         // The banner call precedes super.onPause, mirroring onResume where it follows super.
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.pause();
         }
         super.onPause();
     }

@@ -17,14 +17,17 @@ import app.sms.bundle.FinishOnClickListener;
 import app.sms.bundle.MonthlySmsFragment;
 import app.sms.bundle.WeeklySmsFragment;
 import app.ui.pager.TabPagerAdapter;
-import c.d.b.c.a.c_2;
-import c.d.b.c.a.f_2;
-import c.d.b.c.a.g_2;
-import c.d.b.c.a.m;
-import c.d.b.c.a.r;
 
 import com.garmenia.network.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -38,19 +41,19 @@ public class AWCC_SMS_Category extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     // Ad Units
-    public m interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout adViewContainer;
     public AdView bannerAdView;
 
     @Override
     public void onBackPressed() {
-        // If a() returns true, finishing is left to the e() callback, so the screen stays open
+        // If isLoaded() returns true, finishing is left to the onAdClosed() callback, so the screen stays open
         // until it fires; if false, default back handling runs.
-        if (interstitialAd.a()) {
-            interstitialAd.f();
-            interstitialAd.c(new c_2() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void e() {
+                public void onAdClosed() {
                     finish();
                 }
             });
@@ -63,9 +66,9 @@ public class AWCC_SMS_Category extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.awcc_sms_category);
-        interstitialAd = new m(this);
-        interstitialAd.d(getString(R.string.AWCC_SMS_Interstitial));
-        interstitialAd.b(new f_2(new f_2.a_2()));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.AWCC_SMS_Interstitial));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
         b.r.a_2.b(this);
 
@@ -92,13 +95,13 @@ public class AWCC_SMS_Category extends AppCompatActivity {
         // Must follow setAdapter, since the tabs are built from the adapter's titles.
         tabLayout.setupWithViewPager(viewPager);
 
-        c.d.b.a.a.b_2.f(this, new c.d.b.c.a.z.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.c.a.z.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         ArrayList<String> testDeviceIds = new ArrayList<>();
-        c.d.b.a.a.b_2.i(new r(-1, -1, null, testDeviceIds, null));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, null));
 
         // Find the container for the banner ad.
         adViewContainer = findViewById(R.id.ad_view_container);
@@ -118,10 +121,10 @@ public class AWCC_SMS_Category extends AppCompatActivity {
                 DisplayMetrics metrics = app.util.helper.AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // The cast truncates the dp width: 720 px at density 2.0 gives exactly 360, and
                 // 1080 px at 2.625 gives 411.
-                g_2 adSize = g_2.a(AWCC_SMS_Category.this, (int) (metrics.widthPixels / metrics.density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(AWCC_SMS_Category.this, (int) (metrics.widthPixels / metrics.density));
 
-                f_2 adRequest = new f_2(app.util.helper.AdHelper.applyAdSize(bannerAdView, adSize));
-                bannerAdView.b(adRequest);
+                AdRequest adRequest = new AdRequest(app.util.helper.AdHelper.applyAdSize(bannerAdView, adSize));
+                bannerAdView.loadAd(adRequest);
             }
         });
     }
@@ -138,7 +141,7 @@ public class AWCC_SMS_Category extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }
@@ -150,7 +153,7 @@ public class AWCC_SMS_Category extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
     }
 
@@ -160,7 +163,7 @@ public class AWCC_SMS_Category extends AppCompatActivity {
     @Override
     public void onPause() {
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.pause();
         }
         super.onPause();
     }

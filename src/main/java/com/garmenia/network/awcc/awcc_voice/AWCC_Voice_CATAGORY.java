@@ -18,14 +18,17 @@ import app.mireren.daily.AwccMonthlyVoiceFragment;
 import app.mireren.daily.AwccNightlyVoiceFragment;
 import app.mireren.daily.WeeklyVoiceFragment;
 import app.ui.pager.TabPagerAdapter;
-import c.d.b.c.a.c_2;
-import c.d.b.c.a.f_2;
-import c.d.b.c.a.g_2;
-import c.d.b.c.a.m;
-import c.d.b.c.a.r;
 
 import com.garmenia.network.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -38,19 +41,19 @@ public class AWCC_Voice_CATAGORY extends AppCompatActivity {
     // Constants
     public static final int DEFAULT_INDEX = 0;
     // Ad Units
-    public m interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout adViewContainer;
     public AdView bannerAdView;
 
     @Override
     public void onBackPressed() {
-        // Only when a() is true is finish() handed to the listener's e(); the activity stays open
-        // until e() runs. Otherwise default back handling applies.
-        if (interstitialAd.a()) {
-            interstitialAd.f();
-            interstitialAd.c(new c_2() {
+        // Only when isLoaded() is true is finish() handed to the listener's onAdClosed(); the activity stays open
+        // until onAdClosed() runs. Otherwise default back handling applies.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void e() {
+                public void onAdClosed() {
                     finish();
                 }
             });
@@ -63,11 +66,11 @@ public class AWCC_Voice_CATAGORY extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.awcc_voice_catagory);
-        interstitialAd = new m(this);
+        interstitialAd = new InterstitialAd(this);
         // Set an ad unit ID on the InterstitialAd.
-        interstitialAd.d(getString(R.string.AWCC_Call_Interstitial));
+        interstitialAd.setAdUnitId(getString(R.string.AWCC_Call_Interstitial));
         // Load an ad.
-        interstitialAd.b(new f_2(new f_2.a_2()));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
         b.r.a_2.b(this);
 
         RelativeLayout Toolbar = findViewById(R.id.toolBar);
@@ -95,13 +98,13 @@ public class AWCC_Voice_CATAGORY extends AppCompatActivity {
         // Call after setAdapter, because the tab labels come from the adapter.
         tabLayout.setupWithViewPager(viewPager);
 
-        c.d.b.a.a.b_2.f(this, new c.d.b.c.a.z.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.c.a.z.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         ArrayList<String> testDeviceIds = new ArrayList<>();
-        c.d.b.a.a.b_2.i(new r(-1, -1, null, testDeviceIds, null));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, null));
 
         // Find the container for the banner ad.
         adViewContainer = findViewById(R.id.ad_view_container);
@@ -122,10 +125,10 @@ public class AWCC_Voice_CATAGORY extends AppCompatActivity {
                 DisplayMetrics metrics = app.util.helper.AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // widthPixels / density is a float and the cast drops the fraction: 1440 px at 3.5
                 // gives 411.43, passed as 411 dp.
-                g_2 adSize = g_2.a(AWCC_Voice_CATAGORY.this, (int) (metrics.widthPixels / metrics.density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(AWCC_Voice_CATAGORY.this, (int) (metrics.widthPixels / metrics.density));
 
-                f_2 adRequest = new f_2(app.util.helper.AdHelper.applyAdSize(bannerAdView, adSize));
-                bannerAdView.b(adRequest);
+                AdRequest adRequest = new AdRequest(app.util.helper.AdHelper.applyAdSize(bannerAdView, adSize));
+                bannerAdView.loadAd(adRequest);
             }
         });
     }
@@ -143,7 +146,7 @@ public class AWCC_Voice_CATAGORY extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }
@@ -155,7 +158,7 @@ public class AWCC_Voice_CATAGORY extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
     }
 
@@ -166,7 +169,7 @@ public class AWCC_Voice_CATAGORY extends AppCompatActivity {
     public void onPause() {
         // The banner call comes before super on the way out, and after super in onResume.
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.pause();
         }
         super.onPause();
     }

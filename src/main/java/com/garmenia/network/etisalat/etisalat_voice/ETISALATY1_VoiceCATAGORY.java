@@ -20,14 +20,16 @@ import app.etisalat.bundles.WeeklyCallFragment;
 import app.ui.pager.TabPagerAdapter;
 import app.util.helper.AdHelper;
 
-import c.d.b.c.a.c_2;
-import c.d.b.c.a.f_2;
-import c.d.b.c.a.g_2;
-import c.d.b.c.a.m;
-import c.d.b.c.a.r;
-
 import com.garmenia.network.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ import java.util.ArrayList;
 public class ETISALATY1_VoiceCATAGORY extends AppCompatActivity {
 
     public static final int ZERO_VALUE = 0;
-    public m interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public FrameLayout adViewContainer;
     /**
@@ -53,13 +55,13 @@ public class ETISALATY1_VoiceCATAGORY extends AppCompatActivity {
     public void onBackPressed() {
         // interstitialAd is assigned in onCreate, which always runs before a back press. This
         // branch skips the default back handling, so the screen closes only when the callback's
-        // e() calls finish().
-        if (interstitialAd.a()) {
+        // onAdClosed() calls finish().
+        if (interstitialAd.isLoaded()) {
 
-            interstitialAd.f();
-            interstitialAd.c(new c_2() {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void e() {
+                public void onAdClosed() {
                     finish();
                 }
             });
@@ -75,9 +77,9 @@ public class ETISALATY1_VoiceCATAGORY extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.etisalat_voice_catagory);
 
-        interstitialAd = new m(this);
-        interstitialAd.d(getString(R.string.Etisalat_Call_Interstitial));
-        interstitialAd.b(new f_2(new f_2.a_2()));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Etisalat_Call_Interstitial));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
         b.r.a_2.c(this);
@@ -122,9 +124,9 @@ public class ETISALATY1_VoiceCATAGORY extends AppCompatActivity {
 
 
         // The callback is empty, so nothing below waits for it.
-        c.d.b.a.a.b_2.f(this, new c.d.b.c.a.z.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.c.a.z.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -132,8 +134,8 @@ public class ETISALATY1_VoiceCATAGORY extends AppCompatActivity {
         ArrayList<String> testDeviceIds = new ArrayList<>();
 
 
-        r configuration = new r(-1, -1, null, testDeviceIds, null);
-        c.d.b.a.a.b_2.i(configuration);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds, null);
+        MobileAds.setRequestConfiguration(configuration);
 
 
         adViewContainer = findViewById(R.id.ad_view_container);
@@ -160,14 +162,14 @@ public class ETISALATY1_VoiceCATAGORY extends AppCompatActivity {
 
     // Requests a banner ad for the current screen width.
     private void loadBanner() {
-        g_2 adSize = getAdSize();
-        f_2.a_2 requestBuilder = AdHelper.applyAdSize(bannerAdView, adSize);
-        f_2 adRequest = new f_2(requestBuilder);
+        AdSize adSize = getAdSize();
+        AdRequest.Builder requestBuilder = AdHelper.applyAdSize(bannerAdView, adSize);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         // Start loading the ad.
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         // The screen width in dp is used as the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = AdHelper.getDisplayMetrics(display);
@@ -178,7 +180,7 @@ public class ETISALATY1_VoiceCATAGORY extends AppCompatActivity {
         // The cast truncates: 1080 px at density 2.75 gives 392.7, so the width is 392 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -187,7 +189,7 @@ public class ETISALATY1_VoiceCATAGORY extends AppCompatActivity {
     @Override
     public void onPause() {
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.pause();
         }
         super.onPause();
     }
@@ -196,14 +198,14 @@ public class ETISALATY1_VoiceCATAGORY extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

@@ -16,16 +16,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import b.r.a_2;
 
-import c.d.b.a.a.b_2;
-import c.d.b.c.a.c_2;
-import c.d.b.c.a.f_2;
-import c.d.b.c.a.g_2;
-import c.d.b.c.a.m;
-import c.d.b.c.a.r;
-
 import com.garmenia.network.R;
 import app.ui.pager.TabPagerAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class MTN_SMS_CATAGORY extends AppCompatActivity {
 
     public static final int START_INDEX = 0;
 
-    public m interstitialAd;
+    public InterstitialAd interstitialAd;
 
     //----AdmobBanner
     public FrameLayout adContainer;
@@ -48,14 +49,14 @@ public class MTN_SMS_CATAGORY extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // finish() is called only inside the callback below, so when a() is true the exit waits
-        // until that callback's e() runs.
-        if (interstitialAd.a()) {
-            interstitialAd.f();
-            interstitialAd.c(new c_2(){
+        // finish() is called only inside the callback below, so when isLoaded() is true the exit waits
+        // until that callback's onAdClosed() runs.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener(){
 
                 @Override
-                public void e(){
+                public void onAdClosed(){
 
                     finish();
                 }
@@ -73,12 +74,12 @@ public class MTN_SMS_CATAGORY extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.m_mtn_sms_catagory);
         // Create the InterstitialAd and set the adUnitId.
-        interstitialAd = new m(this);
+        interstitialAd = new InterstitialAd(this);
         // set the ad unit ID
-        interstitialAd.d(getString(R.string.MTN_SMS_Interstitial));
+        interstitialAd.setAdUnitId(getString(R.string.MTN_SMS_Interstitial));
         // interstitialAd is set before any view is wired, so onBackPressed never meets it as null
         // after onCreate.
-        interstitialAd.b(new f_2(new f_2.a_2()));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
         a_2.f(this);
@@ -111,16 +112,16 @@ public class MTN_SMS_CATAGORY extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
 
         //----AdmobBanner
-        b_2.f(this, new c.d.b.c.a.z.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             // The body is empty, so the banner setup below never waits on it.
             @Override
-            public void a(c.d.b.c.a.z.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // This list is always empty, so no test device is named.
         List<String> testDeviceIds = new ArrayList<>();
-        b_2.i(new r(-1, -1, null, testDeviceIds, null));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, null));
 
         adContainer = findViewById(R.id.ad_view_container);
         // The Runnable runs after onCreate returns, and adView is null until then. onPause,
@@ -149,18 +150,18 @@ public class MTN_SMS_CATAGORY extends AppCompatActivity {
         // gives 360.
         int adWidth = (int) (widthPixels / density);
         // Step 3 - Get adaptive ad size.
-        g_2 adSize = g_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // Step 4 - Get the request builder for the ad view and size.
-        f_2.a_2 builder = app.util.helper.AdHelper.applyAdSize(adView, adSize);
+        AdRequest.Builder builder = app.util.helper.AdHelper.applyAdSize(adView, adSize);
         // Start loading the ad in the background.
-        adView.b(new f_2(builder));
+        adView.loadAd(new AdRequest(builder));
     }
 
     @Override
     public void onPause() {
         // adView is still null if the activity pauses before the posted Runnable has run.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -170,14 +171,14 @@ public class MTN_SMS_CATAGORY extends AppCompatActivity {
         // The banner call follows super here, the reverse of onPause.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

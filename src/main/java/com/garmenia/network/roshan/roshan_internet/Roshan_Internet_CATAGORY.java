@@ -20,14 +20,16 @@ import app.util.helper.AdHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.c.a.c_2;
-import c.d.b.c.a.f_2;
-import c.d.b.c.a.g_2;
-import c.d.b.c.a.m;
-import c.d.b.c.a.r;
-
 import com.garmenia.network.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ import java.util.List;
 public class Roshan_Internet_CATAGORY extends AppCompatActivity {
     public static final int defaultIndex = 0;
 
-    public m interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public FrameLayout adContainer;
     public AdView bannerAd;
@@ -49,13 +51,13 @@ public class Roshan_Internet_CATAGORY extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Show the loaded interstitial and close the screen once it is dismissed.
-        if (interstitialAd.a()) {
-            interstitialAd.f();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // finish() is reached only through this callback, so the screen stays open until it
             // fires. When the check above is false, the default back handling runs instead.
-            interstitialAd.c(new c_2() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void e() {
+                public void onAdClosed() {
 
                     finish();
                 }
@@ -73,9 +75,9 @@ public class Roshan_Internet_CATAGORY extends AppCompatActivity {
 
 
         // Assigned in onCreate because onBackPressed dereferences this field without a null check.
-        interstitialAd = new m(this);
-        interstitialAd.d(getString(R.string.Roshan_Internet_Interstitial));
-        interstitialAd.b(new f_2(new f_2.a_2()));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Roshan_Internet_Interstitial));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
         b.r.a_2.d(this);
@@ -109,16 +111,16 @@ public class Roshan_Internet_CATAGORY extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
 
 
-        c.d.b.a.a.b_2.f(this, new c.d.b.c.a.z.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.c.a.z.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
 
         });
 
         List<String> testDeviceIds = new ArrayList<>();
-        c.d.b.a.a.b_2.i(new r(-1, -1, null, testDeviceIds, null));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, null));
 
 
 
@@ -139,10 +141,10 @@ public class Roshan_Internet_CATAGORY extends AppCompatActivity {
                 DisplayMetrics metrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // Width in dp, truncated by the cast: 1080 px at density 2.625 gives 411.43,
                 // passed as 411.
-                g_2 adSize = g_2.a(Roshan_Internet_CATAGORY.this, (int) (metrics.widthPixels / metrics.density));
-                f_2.a_2 adRequest = AdHelper.applyAdSize(bannerAd, adSize);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Roshan_Internet_CATAGORY.this, (int) (metrics.widthPixels / metrics.density));
+                AdRequest.Builder adRequest = AdHelper.applyAdSize(bannerAd, adSize);
 
-                bannerAd.b(new f_2(adRequest));
+                bannerAd.loadAd(new AdRequest(adRequest));
 
 
             }
@@ -165,7 +167,7 @@ public class Roshan_Internet_CATAGORY extends AppCompatActivity {
         // Null until the posted Runnable has run. The banner pauses before super.onPause and
         // resumes after super.onResume.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -174,7 +176,7 @@ public class Roshan_Internet_CATAGORY extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 
@@ -182,7 +184,7 @@ public class Roshan_Internet_CATAGORY extends AppCompatActivity {
     public void onDestroy() {
         // Released before super.onDestroy. Skipped when the banner was never created.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -20,14 +20,16 @@ import app.util.helper.AdHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.c.a.c_2;
-import c.d.b.c.a.f_2;
-import c.d.b.c.a.g_2;
-import c.d.b.c.a.m;
-import c.d.b.c.a.r;
-
 import com.garmenia.network.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ import java.util.List;
 public class ROSHAN_Voice_CATAGORY extends AppCompatActivity {
 
     public static final int defaultIndex = 0;
-    public m interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public FrameLayout adContainer;
     public AdView bannerAd;
@@ -49,13 +51,13 @@ public class ROSHAN_Voice_CATAGORY extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Show the loaded interstitial and close the screen once it is dismissed.
-        if (interstitialAd.a()) {
-            interstitialAd.f();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // finish() is called only from this callback, so the activity stays until it fires.
             // Otherwise back is handled by the superclass.
-            interstitialAd.c(new c_2() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void e() {
+                public void onAdClosed() {
 
                     finish();
                 }
@@ -74,9 +76,9 @@ public class ROSHAN_Voice_CATAGORY extends AppCompatActivity {
 
 
         // Must be assigned here, because onBackPressed uses this field without checking for null.
-        interstitialAd = new m(this);
-        interstitialAd.d(getString(R.string.Roshan_Call_Interstitial));
-        interstitialAd.b(new f_2(new f_2.a_2()));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Roshan_Call_Interstitial));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
         b.r.a_2.d(this);
@@ -107,16 +109,16 @@ public class ROSHAN_Voice_CATAGORY extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
 
 
-        c.d.b.a.a.b_2.f(this, new c.d.b.c.a.z.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.c.a.z.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
 
         });
 
         List<String> testDeviceIds = new ArrayList<>();
-        c.d.b.a.a.b_2.i(new r(-1, -1, null, testDeviceIds, null));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, null));
 
 
 
@@ -137,10 +139,10 @@ public class ROSHAN_Voice_CATAGORY extends AppCompatActivity {
                 DisplayMetrics metrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // Screen width in dp, truncated by the int cast: 1440 px at density 3.5 gives
                 // 411.43, passed as 411.
-                g_2 adSize = g_2.a(ROSHAN_Voice_CATAGORY.this, (int) (metrics.widthPixels / metrics.density));
-                f_2.a_2 adRequest = AdHelper.applyAdSize(bannerAd, adSize);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ROSHAN_Voice_CATAGORY.this, (int) (metrics.widthPixels / metrics.density));
+                AdRequest.Builder adRequest = AdHelper.applyAdSize(bannerAd, adSize);
 
-                bannerAd.b(new f_2(adRequest));
+                bannerAd.loadAd(new AdRequest(adRequest));
 
 
             }
@@ -161,7 +163,7 @@ public class ROSHAN_Voice_CATAGORY extends AppCompatActivity {
         // Null until the posted Runnable has run. Pause happens before super.onPause, resume after
         // super.onResume.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -170,7 +172,7 @@ public class ROSHAN_Voice_CATAGORY extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 
@@ -178,7 +180,7 @@ public class ROSHAN_Voice_CATAGORY extends AppCompatActivity {
     public void onDestroy() {
         // Released before super.onDestroy, and only if the banner was created.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -19,14 +19,16 @@ import app.ads.ui.NightlyBundlesFragment;
 import app.ads.ui.WeeklyBundlesFragment;
 import app.util.helper.AdHelper;
 
-import c.d.b.c.a.c_2;
-import c.d.b.c.a.f_2;
-import c.d.b.c.a.g_2;
-import c.d.b.c.a.m;
-import c.d.b.c.a.r;
-
 import com.garmenia.network.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ import java.util.List;
 public class SALAAM_Internet_CATAGORY extends AppCompatActivity {
 
     public static final int defaultIndex = 0;
-    public m interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView bannerAd;
 
     public FrameLayout adContainer;
@@ -47,12 +49,12 @@ public class SALAAM_Internet_CATAGORY extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // interstitialAd is assigned in onCreate, which always runs before back can be pressed.
-        if (interstitialAd.a()) {
-            interstitialAd.f();
-            // finish() is deferred to this callback, so the screen stays open until e() fires.
-            interstitialAd.c(new c_2() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // finish() is deferred to this callback, so the screen stays open until onAdClosed() fires.
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void e() {
+                public void onAdClosed() {
                     finish();
                 }
             });
@@ -70,10 +72,10 @@ public class SALAAM_Internet_CATAGORY extends AppCompatActivity {
 
 
         // Create the InterstitialAd and set it up.
-        interstitialAd = new m(this);
-        interstitialAd.d(getString(R.string.Salaam_Internet_Interstitial));
-        f_2 adRequest = new f_2(new f_2.a_2());
-        interstitialAd.b(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Salaam_Internet_Interstitial));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        interstitialAd.loadAd(adRequest);
 
 
         b.r.a_2.e(SALAAM_Internet_CATAGORY.this);
@@ -116,15 +118,15 @@ public class SALAAM_Internet_CATAGORY extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
 
 
-        c.d.b.a.a.b_2.f(this, new c.d.b.c.a.z.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.c.a.z.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
         List<String> testDeviceIds = new ArrayList<>();
-        r configuration = new r(-1, -1, null, testDeviceIds, null);
-        c.d.b.a.a.b_2.i(configuration);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds, null);
+        MobileAds.setRequestConfiguration(configuration);
 
 
 
@@ -149,12 +151,12 @@ public class SALAAM_Internet_CATAGORY extends AppCompatActivity {
                 float density = displayMetrics.density;
 
                 // Pixels to dp, truncated: 1080 px at density 2.75 gives 392.7, passed as 392.
-                g_2 adSize = g_2.a(SALAAM_Internet_CATAGORY.this,
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(SALAAM_Internet_CATAGORY.this,
                         (int) (widthPixels / density));
 
                 // Initiate a generic request to load it with an ad.
-                f_2 adRequest = new f_2(AdHelper.applyAdSize(bannerAd, adSize));
-                bannerAd.b(adRequest);
+                AdRequest adRequest = new AdRequest(AdHelper.applyAdSize(bannerAd, adSize));
+                bannerAd.loadAd(adRequest);
             }
         });
 
@@ -179,7 +181,7 @@ public class SALAAM_Internet_CATAGORY extends AppCompatActivity {
     public void onDestroy() {
         // Destroy the AdView.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -192,7 +194,7 @@ public class SALAAM_Internet_CATAGORY extends AppCompatActivity {
     public void onPause() {
         if (bannerAd != null) {
             // Called before super.onPause; onResume makes its banner call after super.onResume.
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -205,7 +207,7 @@ public class SALAAM_Internet_CATAGORY extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 

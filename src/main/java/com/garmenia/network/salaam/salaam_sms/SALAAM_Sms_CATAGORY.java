@@ -17,14 +17,16 @@ import app.sms.monthly.MonthlyBackClickListener;
 import app.sms.monthly.MonthlySmsFragment;
 import app.util.helper.AdHelper;
 
-import c.d.b.c.a.c_2;
-import c.d.b.c.a.f_2;
-import c.d.b.c.a.g_2;
-import c.d.b.c.a.m;
-import c.d.b.c.a.r;
-
 import com.garmenia.network.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ import java.util.List;
  */
 public class SALAAM_Sms_CATAGORY extends AppCompatActivity {
     public static final int defaultIndex = 0;
-    public m interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView bannerAd;
     public FrameLayout adContainer;
 
@@ -44,12 +46,12 @@ public class SALAAM_Sms_CATAGORY extends AppCompatActivity {
     public void onBackPressed() {
 
         // interstitialAd is set in onCreate, so it is never null by the time back is pressed.
-        if (interstitialAd.a()) {
-            interstitialAd.f();
-            // The activity finishes only when this callback's e() runs.
-            interstitialAd.c(new c_2() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The activity finishes only when this callback's onAdClosed() runs.
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void e() {
+                public void onAdClosed() {
                     finish();
                 }
             });
@@ -67,10 +69,10 @@ public class SALAAM_Sms_CATAGORY extends AppCompatActivity {
         setContentView(R.layout.s_salaam_sms_catagory);
 
         // Create the InterstitialAd and set it up.
-        interstitialAd = new m(this);
-        interstitialAd.d(getString(R.string.Salaam_SMS_Interstitial));
-        f_2 adRequest = new f_2(new f_2.a_2());
-        interstitialAd.b(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Salaam_SMS_Interstitial));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        interstitialAd.loadAd(adRequest);
 
 
 
@@ -105,15 +107,15 @@ public class SALAAM_Sms_CATAGORY extends AppCompatActivity {
 
 
 
-        c.d.b.a.a.b_2.f(this, new c.d.b.c.a.z.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.c.a.z.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
         List<String> testDeviceIds = new ArrayList<>();
-        r configuration = new r(-1, -1, null, testDeviceIds, null);
-        c.d.b.a.a.b_2.i(configuration);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds, null);
+        MobileAds.setRequestConfiguration(configuration);
 
 
 
@@ -138,12 +140,12 @@ public class SALAAM_Sms_CATAGORY extends AppCompatActivity {
                 float density = displayMetrics.density;
 
                 // Width in dp, cast down: 720 px at density 2.0 gives 360.
-                g_2 adSize = g_2.a(SALAAM_Sms_CATAGORY.this,
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(SALAAM_Sms_CATAGORY.this,
                         (int) (widthPixels / density));
 
                 // Initiate a generic request to load it with an ad.
-                f_2 adRequest = new f_2(AdHelper.applyAdSize(bannerAd, adSize));
-                bannerAd.b(adRequest);
+                AdRequest adRequest = new AdRequest(AdHelper.applyAdSize(bannerAd, adSize));
+                bannerAd.loadAd(adRequest);
             }
         });
 
@@ -167,7 +169,7 @@ public class SALAAM_Sms_CATAGORY extends AppCompatActivity {
         // Destroy the AdView.
         if (bannerAd != null) {
             // Banner released before super.onDestroy.
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -179,7 +181,7 @@ public class SALAAM_Sms_CATAGORY extends AppCompatActivity {
     @Override
     public void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -192,7 +194,7 @@ public class SALAAM_Sms_CATAGORY extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 

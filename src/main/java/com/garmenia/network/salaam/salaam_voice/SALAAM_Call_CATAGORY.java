@@ -18,14 +18,16 @@ import app.ui.bundle.DailyCallFragment;
 import app.ui.bundle.MonthlyCallFragment;
 import app.util.helper.AdHelper;
 
-import c.d.b.c.a.c_2;
-import c.d.b.c.a.f_2;
-import c.d.b.c.a.g_2;
-import c.d.b.c.a.m;
-import c.d.b.c.a.r;
-
 import com.garmenia.network.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ import java.util.List;
  */
 public class SALAAM_Call_CATAGORY extends AppCompatActivity {
     public static final int defaultIndex = 0;
-    public m interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView bannerAd;
     public FrameLayout adContainer;
 
@@ -47,12 +49,12 @@ public class SALAAM_Call_CATAGORY extends AppCompatActivity {
 
         // Relies on interstitialAd being assigned in onCreate, which always precedes any back
         // press.
-        if (interstitialAd.a()) {
-            interstitialAd.f();
-            // finish() runs from this callback, so closing waits for e() to be called.
-            interstitialAd.c(new c_2() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // finish() runs from this callback, so closing waits for onAdClosed() to be called.
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void e() {
+                public void onAdClosed() {
                     finish();
                 }
             });
@@ -69,10 +71,10 @@ public class SALAAM_Call_CATAGORY extends AppCompatActivity {
         setContentView(R.layout.s_salaam_call_catagory);
 
         // Create the InterstitialAd and set it up.
-        interstitialAd = new m(this);
-        interstitialAd.d(getString(R.string.Salaam_Call_Interstitial));
-        f_2 adRequest = new f_2(new f_2.a_2());
-        interstitialAd.b(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Salaam_Call_Interstitial));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        interstitialAd.loadAd(adRequest);
 
 
         b.r.a_2.e(SALAAM_Call_CATAGORY.this);
@@ -104,15 +106,15 @@ public class SALAAM_Call_CATAGORY extends AppCompatActivity {
         // Builds tabs from the adapter set just above, so the order matters.
         tabLayout.setupWithViewPager(viewPager);
 
-        c.d.b.a.a.b_2.f(this, new c.d.b.c.a.z.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.c.a.z.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
         List<String> testDeviceIds = new ArrayList<>();
-        r configuration = new r(-1, -1, null, testDeviceIds, null);
-        c.d.b.a.a.b_2.i(configuration);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds, null);
+        MobileAds.setRequestConfiguration(configuration);
 
 
 
@@ -138,12 +140,12 @@ public class SALAAM_Call_CATAGORY extends AppCompatActivity {
 
                 // Converts screen width to dp and truncates: 1440 px at density 3.5 gives 411.43,
                 // passed as 411.
-                g_2 adSize = g_2.a(SALAAM_Call_CATAGORY.this,
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(SALAAM_Call_CATAGORY.this,
                         (int) (widthPixels / density));
 
                 // Initiate a generic request to load it with an ad.
-                f_2 adRequest = new f_2(AdHelper.applyAdSize(bannerAd, adSize));
-                bannerAd.b(adRequest);
+                AdRequest adRequest = new AdRequest(AdHelper.applyAdSize(bannerAd, adSize));
+                bannerAd.loadAd(adRequest);
             }
         });
 
@@ -166,7 +168,7 @@ public class SALAAM_Call_CATAGORY extends AppCompatActivity {
     public void onDestroy() {
         // Destroy the AdView.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -179,7 +181,7 @@ public class SALAAM_Call_CATAGORY extends AppCompatActivity {
     public void onPause() {
         if (bannerAd != null) {
             // Banner call comes before super.onPause, the reverse of onResume.
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -192,7 +194,7 @@ public class SALAAM_Call_CATAGORY extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 }
