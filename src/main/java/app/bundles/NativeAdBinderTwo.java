@@ -3,6 +3,7 @@ package app.bundles;
 import android.view.View;
 
 import com.garmenia.network.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.util.helper.AdHelper;
@@ -21,7 +22,7 @@ public final class NativeAdBinderTwo implements c.d.b.c.a.c0.b_2.c_2 {
     @Override
     public final void a(c.d.b.c.a.c0.b_2 nativeAd) {
         TemplateView adview = (TemplateView) this.view.findViewById(R.id.adview);
-        c.d.b.a.a.a_2 style = new c.d.b.a.a.a_2();
+        NativeTemplateStyle style = new NativeTemplateStyle();
         AdHelper.bindNativeAdView(adview, 0, style, nativeAd);
     }
 }

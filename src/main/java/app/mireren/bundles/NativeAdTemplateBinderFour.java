@@ -3,6 +3,7 @@ package app.mireren.bundles;
 import android.view.View;
 
 import com.garmenia.network.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.util.helper.AdHelper;
@@ -25,7 +26,7 @@ public final class NativeAdTemplateBinderFour implements c.d.b.c.a.c0.b_2.c_2 {
         AdHelper.bindNativeAdView(
                 (TemplateView) rootView.findViewById(R.id.adview),
                 0,
-                new c.d.b.a.a.a_2(),
+                new NativeTemplateStyle(),
                 unifiedNativeAd);
     }
 }

@@ -3,6 +3,7 @@ package app.mireren.daily;
 import android.view.View;
 
 import com.garmenia.network.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.util.helper.AdHelper;
@@ -19,7 +20,7 @@ public final class NativeAdBinder implements c.d.b.c.a.c0.b_2.c_2 {
         View root=view;
         // The root view passed to the constructor must contain a TemplateView with id adview, or
         // there is nothing to bind into.
-        TemplateView template=root.findViewById(R.id.adview);c.d.b.a.a.a_2 styles=new c.d.b.a.a.a_2();AdHelper.bindNativeAdView(template,0,styles,nativeAd);
+        TemplateView template=root.findViewById(R.id.adview);NativeTemplateStyle styles=new NativeTemplateStyle();AdHelper.bindNativeAdView(template,0,styles,nativeAd);
     }
 
     public NativeAdBinder(View view) {

@@ -3,6 +3,7 @@ package app.mireren.daily;
 import android.view.View;
 
 import com.garmenia.network.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.util.helper.AdHelper;
@@ -17,7 +18,7 @@ public final class NativeAdBinderFourth implements c.d.b.c.a.c0.b_2.c_2 {
     @Override
     public final void a(c.d.b.c.a.c0.b_2 nativeAd){
         View root=view;
-        TemplateView template=root.findViewById(R.id.adview);c.d.b.a.a.a_2 styles=new c.d.b.a.a.a_2();AdHelper.bindNativeAdView(template,0,styles,nativeAd);
+        TemplateView template=root.findViewById(R.id.adview);NativeTemplateStyle styles=new NativeTemplateStyle();AdHelper.bindNativeAdView(template,0,styles,nativeAd);
     }
 
     public NativeAdBinderFourth(View view) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.util.helper.AdHelper;
 import com.garmenia.network.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 // Shows the loaded native ad in the fragment's template view.
@@ -23,6 +24,6 @@ public final class DailyAdBinder implements c.d.b.c.a.c0.b_2.c_2 {
      * cast fails.
      */
     @Override public final void a(c.d.b.c.a.c0.b_2 unifiedNativeAd) {
-        AdHelper.bindNativeAdView((TemplateView) view.findViewById(R.id.adview), 0, new c.d.b.a.a.a_2(), unifiedNativeAd);
+        AdHelper.bindNativeAdView((TemplateView) view.findViewById(R.id.adview), 0, new NativeTemplateStyle(), unifiedNativeAd);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.util.helper.AdHelper;
 
 import com.garmenia.network.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 /**
@@ -22,7 +23,7 @@ public final class DailyAdRenderer implements c.d.b.c.a.c0.b_2.c_2 {
     public final void a(c.d.b.c.a.c0.b_2 nativeAd) {
         View root = view;
         TemplateView templateView = (TemplateView)root.findViewById(R.id.adview);
-        c.d.b.a.a.a_2 style = new c.d.b.a.a.a_2();
+        NativeTemplateStyle style = new NativeTemplateStyle();
         AdHelper.bindNativeAdView(templateView, 0, style, nativeAd);
     }
 }

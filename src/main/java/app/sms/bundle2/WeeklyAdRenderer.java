@@ -5,6 +5,7 @@ import android.view.View;
 import app.util.helper.AdHelper;
 
 import com.garmenia.network.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 /**
@@ -21,7 +22,7 @@ public final class WeeklyAdRenderer implements c.d.b.c.a.c0.b_2.c_2 {
     @Override
     public final void a(c.d.b.c.a.c0.b_2 adView) {
         TemplateView adttemp = (TemplateView)this.view.findViewById(R.id.adview);
-        c.d.b.a.a.a_2 style = new c.d.b.a.a.a_2();
+        NativeTemplateStyle style = new NativeTemplateStyle();
         AdHelper.bindNativeAdView(adttemp, 0, style, adView);
     }
 }

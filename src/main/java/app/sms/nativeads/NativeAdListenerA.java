@@ -3,6 +3,7 @@ package app.sms.nativeads;
 import android.view.View;
 
 import com.garmenia.network.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.util.helper.AdHelper;
@@ -19,7 +20,7 @@ public final class NativeAdListenerA implements c.d.b.c.a.c0.b_2.c_2 {
         // Looked up on every call rather than cached, so it reads the view hierarchy as it is
         // then.
         TemplateView templateView = this.hostView.findViewById(R.id.adview);
-        c.d.b.a.a.a_2 styleOptions = new c.d.b.a.a.a_2();
+        NativeTemplateStyle styleOptions = new NativeTemplateStyle();
         AdHelper.bindNativeAdView(templateView, 0, styleOptions, nativeAd);
     }
 

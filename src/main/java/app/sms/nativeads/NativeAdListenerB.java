@@ -3,6 +3,7 @@ package app.sms.nativeads;
 import android.view.View;
 
 import com.garmenia.network.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.util.helper.AdHelper;
@@ -24,7 +25,7 @@ public final class NativeAdListenerB implements c.d.b.c.a.c0.b_2.c_2 {
         // Looked up on every call rather than cached, so it reads the view hierarchy as it is
         // then.
         TemplateView templateView = this.hostView.findViewById(R.id.adview);
-        c.d.b.a.a.a_2 styles = new c.d.b.a.a.a_2();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         AdHelper.bindNativeAdView(templateView, 0, styles, nativeAd);
     }
 }

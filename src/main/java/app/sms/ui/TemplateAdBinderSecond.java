@@ -3,6 +3,7 @@ package app.sms.ui;
 import android.view.View;
 
 import com.garmenia.network.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.util.helper.AdHelper;
@@ -22,6 +23,6 @@ public final class TemplateAdBinderSecond
     @Override
     public final void a(c.d.b.c.a.c0.b_2 nativeAd) {
         AdHelper.bindNativeAdView((TemplateView) this.rootView.findViewById(R.id.adview), 0,
-                new c.d.b.a.a.a_2(), nativeAd);
+                new NativeTemplateStyle(), nativeAd);
     }
 }

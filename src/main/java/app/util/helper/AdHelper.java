@@ -29,12 +29,14 @@ import c.d.b.c.g.a.y2;
 import c.d.b.c.g.a.zj2;
 
 import com.esotericsoftware.kryo.KryoException;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -115,8 +117,8 @@ public class AdHelper {
      * The binder is read before recycle(); after this call, the parcel must not be used by the
      * caller.
      */
-    public static c.d.b.c.e.a_2 readObjectWrapper(Parcel parcel) {
-        c.d.b.c.e.a_2 objectWrapper = c.d.b.c.e.a_2.a_3.Q0(parcel.readStrongBinder());
+    public static IObjectWrapper readObjectWrapper(Parcel parcel) {
+        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return objectWrapper;
     }
@@ -278,7 +280,7 @@ public class AdHelper {
     public static void bindNativeAdView(
         TemplateView templateView,
         int visibility,
-        c.d.b.a.a.a_2 styles,
+        NativeTemplateStyle styles,
         b_2 ad) {
         templateView.setVisibility(visibility);
         templateView.setStyles(styles);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.d.b.a.a.a_2;
 import c.d.b.c.a.c0.b_2;
 
 /** Stand-in for Google's native-ad template view (not served here): a place for an ad that never comes. */
@@ -17,7 +16,7 @@ public class TemplateView extends View {
         super(context, attrs);
     }
 
-    public void setStyles(a_2 styles) {
+    public void setStyles(NativeTemplateStyle styles) {
     }
 
     public void setNativeAd(b_2 ad) {
