@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import app.util.helper.ScreenHelper;
+
 import com.garmenia.network.MainActivity;
 import com.garmenia.network.R;
 
@@ -24,7 +26,7 @@ public class DariLanguageClickListener implements View.OnClickListener {
 
         // Stored under "language", the key the picker reads to choose its corner.
         Paper.book().write("language", "fa");
-        b.r.a_2.q(activity.getApplicationContext(),"fa");
+        ScreenHelper.setLanguage(activity.getApplicationContext(),"fa");
 
         MainActivity.setLocale(activity, "fa");
         // Relaunching with the same intent rebuilds the screen under the new locale; the fade

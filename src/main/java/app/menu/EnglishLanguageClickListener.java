@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import app.util.helper.ScreenHelper;
+
 import com.garmenia.network.MainActivity;
 import com.garmenia.network.R;
 
@@ -22,7 +24,7 @@ final public class EnglishLanguageClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         // Stored under "language", the key the picker reads to choose its corner.
         Paper.book().write("language", "en");
-        b.r.a_2.q(activity.getApplicationContext(), "en");
+        ScreenHelper.setLanguage(activity.getApplicationContext(), "en");
         MainActivity.setLocale(activity, "en");
 
         // Relaunching with the same intent rebuilds the screen under the new locale; the fade

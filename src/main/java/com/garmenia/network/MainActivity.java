@@ -57,6 +57,7 @@ import app.menu.Salaam7ServicesClickListener;
 import app.menu.SalaamInternetClickListener;
 import app.menu.SalaamSmsClickListener;
 import app.menu.SalaamVoiceClickListener;
+import app.util.helper.ScreenHelper;
 
 import app.ui.pager.ContextHolder;
 
@@ -165,7 +166,7 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(b.r.a_2.p(base, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(base, "en"));
     }
 
     @Override

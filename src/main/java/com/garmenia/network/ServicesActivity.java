@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.util.helper.ScreenHelper;
+
 /**
  * An operator's services screen: toolbar and status bar in the operator's colour, the services title
  * and a back arrow that closes it. No code names a service, so it lists none.
@@ -18,7 +20,7 @@ public abstract class ServicesActivity extends AppCompatActivity {
         this.colour = colour;
     }
 
-    /** Colours the status bar through the operator's b.r.a_2 method. */
+    /** Colours the status bar through the operator's ScreenHelper method. */
     public abstract void colourStatusBar();
 
     @Override
@@ -40,6 +42,6 @@ public abstract class ServicesActivity extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         // Wrapped before onCreate, so getString and the layout resolve in the stored language.
-        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(newBase, "en"));
     }
 }

@@ -1,5 +1,7 @@
 package com.garmenia.network.awcc;
 
+import app.util.helper.ScreenHelper;
+
 import com.garmenia.network.R;
 import com.garmenia.network.ServicesActivity;
 
@@ -13,6 +15,6 @@ public class AWCC1_SERVICES extends ServicesActivity {
 
     @Override
     public void colourStatusBar() {
-        b.r.a_2.b(this);
+        ScreenHelper.colourAwccStatusBar(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.garmenia.network.mtn;
 
+import app.util.helper.ScreenHelper;
+
 import com.garmenia.network.R;
 import com.garmenia.network.ServicesActivity;
 
@@ -13,6 +15,6 @@ public class MTN7_SERVICES extends ServicesActivity {
 
     @Override
     public void colourStatusBar() {
-        b.r.a_2.f(this);
+        ScreenHelper.colourMtnStatusBar(this);
     }
 }

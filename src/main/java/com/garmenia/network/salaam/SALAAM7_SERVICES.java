@@ -1,5 +1,7 @@
 package com.garmenia.network.salaam;
 
+import app.util.helper.ScreenHelper;
+
 import com.garmenia.network.R;
 import com.garmenia.network.ServicesActivity;
 
@@ -13,6 +15,6 @@ public class SALAAM7_SERVICES extends ServicesActivity {
 
     @Override
     public void colourStatusBar() {
-        b.r.a_2.e(this);
+        ScreenHelper.colourSalaamStatusBar(this);
     }
 }

@@ -18,6 +18,7 @@ import app.mireren.bundles.FinishOnClickListener;
 import app.mireren.bundles.NightlyInternetFragment;
 import app.mireren.bundles.WeeklyInternetFragment;
 import app.ui.pager.TabPagerAdapter;
+import app.util.helper.ScreenHelper;
 
 import com.garmenia.network.R;
 import com.google.android.gms.ads.AdListener;
@@ -70,7 +71,7 @@ public class AWCC_Internet_Category extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.AWCC_Internet_Interstitial));
         interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
-        b.r.a_2.b(this);
+        ScreenHelper.colourAwccStatusBar(this);
 
         RelativeLayout Toolbar = findViewById(R.id.toolBar);
         Toolbar.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen1));
@@ -135,7 +136,7 @@ public class AWCC_Internet_Category extends AppCompatActivity {
     public void attachBaseContext(Context newBase) {
         // This runs before onCreate, so every getString and resource lookup there goes through the
         // returned context.
-        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(newBase, "en"));
     }
 
     /**

@@ -17,6 +17,7 @@ import app.sms.bundle.FinishOnClickListener;
 import app.sms.bundle.MonthlySmsFragment;
 import app.sms.bundle.WeeklySmsFragment;
 import app.ui.pager.TabPagerAdapter;
+import app.util.helper.ScreenHelper;
 
 import com.garmenia.network.R;
 import com.google.android.gms.ads.AdListener;
@@ -70,7 +71,7 @@ public class AWCC_SMS_Category extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.AWCC_SMS_Interstitial));
         interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
-        b.r.a_2.b(this);
+        ScreenHelper.colourAwccStatusBar(this);
 
         RelativeLayout Toolbar = findViewById(R.id.toolBar);
         Toolbar.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen1));
@@ -132,7 +133,7 @@ public class AWCC_SMS_Category extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         // Runs before onCreate, so resource lookups there use the wrapped context.
-        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(newBase, "en"));
     }
 
     /**

@@ -18,6 +18,7 @@ import app.mireren.daily.AwccMonthlyVoiceFragment;
 import app.mireren.daily.AwccNightlyVoiceFragment;
 import app.mireren.daily.WeeklyVoiceFragment;
 import app.ui.pager.TabPagerAdapter;
+import app.util.helper.ScreenHelper;
 
 import com.garmenia.network.R;
 import com.google.android.gms.ads.AdListener;
@@ -71,7 +72,7 @@ public class AWCC_Voice_CATAGORY extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.AWCC_Call_Interstitial));
         // Load an ad.
         interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
-        b.r.a_2.b(this);
+        ScreenHelper.colourAwccStatusBar(this);
 
         RelativeLayout Toolbar = findViewById(R.id.toolBar);
         Toolbar.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen1));
@@ -137,7 +138,7 @@ public class AWCC_Voice_CATAGORY extends AppCompatActivity {
     public void attachBaseContext(Context newBase) {
         // Called before onCreate; getString and other lookups in onCreate resolve through this
         // wrapped context.
-        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(newBase, "en"));
     }
 
     /**

@@ -21,6 +21,7 @@ import app.bundles.EtisalatThreeMonthsFragment;
 import app.bundles.EtisalatWeeklyFragment;
 import app.ui.pager.TabPagerAdapter;
 import app.util.helper.AdHelper;
+import app.util.helper.ScreenHelper;
 
 import com.garmenia.network.R;
 import com.google.android.gms.ads.AdListener;
@@ -84,7 +85,7 @@ public class ETISALAT1_InternetCATAGORY extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
        
 
-        b.r.a_2.c(this);
+        ScreenHelper.colourEtisalatStatusBar(this);
         RelativeLayout toolBar = (RelativeLayout) findViewById(R.id.toolBar);
         toolBar.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen5));//custom color
         final ImageView iv_back = (ImageView) findViewById(R.id.iv_back);
@@ -174,7 +175,7 @@ public class ETISALAT1_InternetCATAGORY extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        super.attachBaseContext(b.r.a_2.p(context, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(context, "en"));
     }
 
 

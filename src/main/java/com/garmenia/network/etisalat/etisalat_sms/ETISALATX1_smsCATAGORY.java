@@ -19,6 +19,7 @@ import app.sms.bundle2.MonthlySmsFragment;
 import app.sms.bundle2.WeeklySmsFragment;
 import app.ui.pager.TabPagerAdapter;
 import app.util.helper.AdHelper;
+import app.util.helper.ScreenHelper;
 
 import com.garmenia.network.R;
 import com.google.android.gms.ads.AdListener;
@@ -85,7 +86,7 @@ public class ETISALATX1_smsCATAGORY extends AppCompatActivity {
        
 
 
-        b.r.a_2.c(this);
+        ScreenHelper.colourEtisalatStatusBar(this);
 
         RelativeLayout toolBar = (RelativeLayout) findViewById(R.id.toolBar);
         toolBar.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen5));//custom color
@@ -162,7 +163,7 @@ public class ETISALATX1_smsCATAGORY extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        super.attachBaseContext(b.r.a_2.p(context, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(context, "en"));
     }
 
 

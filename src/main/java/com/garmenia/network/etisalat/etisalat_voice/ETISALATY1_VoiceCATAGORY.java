@@ -19,6 +19,7 @@ import app.etisalat.bundles.MonthlyCallFragment;
 import app.etisalat.bundles.WeeklyCallFragment;
 import app.ui.pager.TabPagerAdapter;
 import app.util.helper.AdHelper;
+import app.util.helper.ScreenHelper;
 
 import com.garmenia.network.R;
 import com.google.android.gms.ads.AdListener;
@@ -82,7 +83,7 @@ public class ETISALATY1_VoiceCATAGORY extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
-        b.r.a_2.c(this);
+        ScreenHelper.colourEtisalatStatusBar(this);
         RelativeLayout toolBar = (RelativeLayout) findViewById(R.id.toolBar);
         toolBar.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen5));//custom color
 
@@ -157,7 +158,7 @@ public class ETISALATY1_VoiceCATAGORY extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        super.attachBaseContext(b.r.a_2.p(context, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(context, "en"));
     }
 
     // Requests a banner ad for the current screen width.

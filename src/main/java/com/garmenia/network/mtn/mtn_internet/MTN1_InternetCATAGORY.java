@@ -14,10 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.r.a_2;
-
 import com.garmenia.network.R;
 import app.ui.pager.TabPagerAdapter;
+import app.util.helper.ScreenHelper;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -81,7 +80,7 @@ public class MTN1_InternetCATAGORY extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.MTN_Internet_Interstitial));
         interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
-        a_2.f(this);
+        ScreenHelper.colourMtnStatusBar(this);
 
 
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.toolBar);
@@ -194,6 +193,6 @@ public class MTN1_InternetCATAGORY extends AppCompatActivity {
 
         // This runs before onCreate, so getString there resolves through the context returned for
         // "en".
-        super.attachBaseContext(a_2.p(base, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(base, "en"));
     }
 }

@@ -14,10 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.r.a_2;
-
 import com.garmenia.network.R;
 import app.ui.pager.TabPagerAdapter;
+import app.util.helper.ScreenHelper;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -82,7 +81,7 @@ public class MTN_SMS_CATAGORY extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
-        a_2.f(this);
+        ScreenHelper.colourMtnStatusBar(this);
 
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.toolBar);
         relativeLayout.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen4));
@@ -189,6 +188,6 @@ public class MTN_SMS_CATAGORY extends AppCompatActivity {
 
         // This runs before onCreate, so resource lookups there resolve through the context
         // returned for "en".
-        super.attachBaseContext(a_2.p(base, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(base, "en"));
     }
 }

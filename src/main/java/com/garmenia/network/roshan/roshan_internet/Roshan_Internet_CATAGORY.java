@@ -17,6 +17,7 @@ import app.ads.view.RoshanNightlyFragment;
 import app.ads.view.RoshanWeeklyFragment;
 import app.ui.pager.TabPagerAdapter;
 import app.util.helper.AdHelper;
+import app.util.helper.ScreenHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -80,7 +81,7 @@ public class Roshan_Internet_CATAGORY extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
-        b.r.a_2.d(this);
+        ScreenHelper.colourRoshanStatusBar(this);
 
         RelativeLayout Toolbar = findViewById(R.id.toolBar);
         Toolbar.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen3));
@@ -158,7 +159,7 @@ public class Roshan_Internet_CATAGORY extends AppCompatActivity {
      */
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(newBase, "en"));
     }
 
 

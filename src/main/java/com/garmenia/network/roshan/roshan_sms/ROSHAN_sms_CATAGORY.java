@@ -16,6 +16,7 @@ import app.sms.nativeads.MonthlySmsFragment;
 import app.sms.nativeads.WeeklySmsFragment;
 import app.ui.pager.TabPagerAdapter;
 import app.util.helper.AdHelper;
+import app.util.helper.ScreenHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -81,7 +82,7 @@ public class ROSHAN_sms_CATAGORY extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
-        b.r.a_2.d(this);
+        ScreenHelper.colourRoshanStatusBar(this);
         RelativeLayout Toolbar = (RelativeLayout) findViewById(R.id.toolBar);
         Toolbar.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen3));
 
@@ -153,7 +154,7 @@ public class ROSHAN_sms_CATAGORY extends AppCompatActivity {
     public void attachBaseContext(Context newBase) {
 
         // The context built for "en" replaces newBase before the activity uses it.
-        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(newBase, "en"));
     }
 
 

@@ -17,6 +17,7 @@ import app.bundles.fragments.NightlyCallFragment;
 import app.bundles.fragments.RoshanWeeklyCallFragment;
 import app.ui.pager.TabPagerAdapter;
 import app.util.helper.AdHelper;
+import app.util.helper.ScreenHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -81,7 +82,7 @@ public class ROSHAN_Voice_CATAGORY extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
-        b.r.a_2.d(this);
+        ScreenHelper.colourRoshanStatusBar(this);
 
         RelativeLayout Toolbar = (RelativeLayout) findViewById(R.id.toolBar);
         Toolbar.setBackgroundColor(getResources().getColor(R.color.dot_dark_screen3));
@@ -154,7 +155,7 @@ public class ROSHAN_Voice_CATAGORY extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         // The context built for "en" becomes the base for resources this activity loads later.
-        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(newBase, "en"));
     }
 
 

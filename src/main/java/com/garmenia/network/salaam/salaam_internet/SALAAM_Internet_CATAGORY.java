@@ -18,6 +18,7 @@ import app.ads.ui.MonthlyInternetFragment;
 import app.ads.ui.NightlyBundlesFragment;
 import app.ads.ui.WeeklyBundlesFragment;
 import app.util.helper.AdHelper;
+import app.util.helper.ScreenHelper;
 
 import com.garmenia.network.R;
 import com.google.android.gms.ads.AdListener;
@@ -78,7 +79,7 @@ public class SALAAM_Internet_CATAGORY extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
 
-        b.r.a_2.e(SALAAM_Internet_CATAGORY.this);
+        ScreenHelper.colourSalaamStatusBar(SALAAM_Internet_CATAGORY.this);
 
         RelativeLayout toolbar = findViewById(R.id.toolBar);
 
@@ -169,7 +170,7 @@ public class SALAAM_Internet_CATAGORY extends AppCompatActivity {
     public void attachBaseContext(Context newBase) {
         // Every getString in this activity resolves through this context, so the wrapping happens
         // before onCreate.
-        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(newBase, "en"));
 
     }
 

@@ -16,6 +16,7 @@ import app.ui.pager.TabPagerAdapter;
 import app.sms.monthly.MonthlyBackClickListener;
 import app.sms.monthly.MonthlySmsFragment;
 import app.util.helper.AdHelper;
+import app.util.helper.ScreenHelper;
 
 import com.garmenia.network.R;
 import com.google.android.gms.ads.AdListener;
@@ -76,7 +77,7 @@ public class SALAAM_Sms_CATAGORY extends AppCompatActivity {
 
 
 
-        b.r.a_2.e(SALAAM_Sms_CATAGORY.this);
+        ScreenHelper.colourSalaamStatusBar(SALAAM_Sms_CATAGORY.this);
 
         RelativeLayout toolbar = findViewById(R.id.toolBar);
 
@@ -156,7 +157,7 @@ public class SALAAM_Sms_CATAGORY extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         // Resources used in onCreate resolve through the context given here.
-        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(newBase, "en"));
 
     }
 

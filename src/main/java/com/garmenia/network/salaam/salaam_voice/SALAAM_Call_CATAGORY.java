@@ -17,6 +17,7 @@ import app.ui.bundle.DailyCallBackClickListener;
 import app.ui.bundle.DailyCallFragment;
 import app.ui.bundle.MonthlyCallFragment;
 import app.util.helper.AdHelper;
+import app.util.helper.ScreenHelper;
 
 import com.garmenia.network.R;
 import com.google.android.gms.ads.AdListener;
@@ -77,7 +78,7 @@ public class SALAAM_Call_CATAGORY extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
 
-        b.r.a_2.e(SALAAM_Call_CATAGORY.this);
+        ScreenHelper.colourSalaamStatusBar(SALAAM_Call_CATAGORY.this);
 
         // here is the main layout component created
         RelativeLayout toolbar = (RelativeLayout) findViewById(R.id.toolBar);
@@ -156,7 +157,7 @@ public class SALAAM_Call_CATAGORY extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         // All string lookups in this activity go through the context returned here.
-        super.attachBaseContext(b.r.a_2.p(newBase, "en"));
+        super.attachBaseContext(ScreenHelper.attachLanguage(newBase, "en"));
 
     }
 

@@ -1,4 +1,4 @@
-package b.r;
+package app.util.helper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,19 +14,19 @@ import java.util.Locale;
 
 /**
  * The app's locale and screen helper. The chosen language is kept in the default shared
- * preferences, since p runs in attachBaseContext, before Paper is initialised.
+ * preferences, since attachLanguage runs in attachBaseContext, before Paper is initialised.
  */
-public class a_2 {
+public class ScreenHelper {
     public static final String LANGUAGE = "language";
 
     /** The context to attach: the chosen language, else the default, applied with region AF. */
-    public static Context p(Context context, String defaultLanguage) {
+    public static Context attachLanguage(Context context, String defaultLanguage) {
         String language = PreferenceManager.getDefaultSharedPreferences(context).getString(LANGUAGE, defaultLanguage);
         return apply(context, language);
     }
 
-    /** Keeps the language for p and applies it. */
-    public static Context q(Context context, String language) {
+    /** Keeps the language for attachLanguage and applies it. */
+    public static Context setLanguage(Context context, String language) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(LANGUAGE, language).apply();
         return apply(context, language);
     }
@@ -45,27 +45,27 @@ public class a_2 {
     }
 
     /** AWCC's status bar colour. */
-    public static void b(Activity activity) {
+    public static void colourAwccStatusBar(Activity activity) {
         colourStatusBar(activity, R.color.dot_dark_screen1);
     }
 
     /** Etisalat's status bar colour. */
-    public static void c(Activity activity) {
+    public static void colourEtisalatStatusBar(Activity activity) {
         colourStatusBar(activity, R.color.dot_dark_screen5);
     }
 
     /** Roshan's status bar colour. */
-    public static void d(Activity activity) {
+    public static void colourRoshanStatusBar(Activity activity) {
         colourStatusBar(activity, R.color.dot_dark_screen3);
     }
 
     /** Salaam's status bar colour. */
-    public static void e(Activity activity) {
+    public static void colourSalaamStatusBar(Activity activity) {
         colourStatusBar(activity, R.color.dot_dark_screen2);
     }
 
     /** MTN's status bar colour. */
-    public static void f(Activity activity) {
+    public static void colourMtnStatusBar(Activity activity) {
         colourStatusBar(activity, R.color.dot_dark_screen4);
     }
 
