@@ -191,10 +191,11 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
         window.setStatusBarColor(getResources().getColor(android.R.color.darker_gray));
 
         ContextHolder contextHolder = new ContextHolder(this, this);
-        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.c();
-        ConfigGetParameterHandler parameterHandler = remoteConfig.g;
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        ConfigGetParameterHandler parameterHandler = remoteConfig.getHandler;
         // Read the "force_update_required" flag: activated value first, then the default value
-        String activatedValue = ConfigGetParameterHandler.d(parameterHandler.c_4, "force_update_required");
+        String activatedValue = ConfigGetParameterHandler.getStringFromCache(
+                parameterHandler.activatedConfigsCache, "force_update_required");
         boolean updateRequired;
         // Each path through this labeled block assigns updateRequired, which the compiler requires
         // before it is read below. A break keeps the decision from the activated value. Only a
@@ -203,34 +204,37 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
         readFlag:
         {
             if (activatedValue != null) {
-                if (ConfigGetParameterHandler.e.matcher(activatedValue).matches()) {
-                    parameterHandler.a("force_update_required", ConfigGetParameterHandler.b(parameterHandler.c_4));
+                if (ConfigGetParameterHandler.TRUE_REGEX.matcher(activatedValue).matches()) {
+                    parameterHandler.callListeners("force_update_required",
+                            ConfigGetParameterHandler.getConfigsFromCache(parameterHandler.activatedConfigsCache));
                     updateRequired = true;
                     break readFlag;
                 }
-                if (ConfigGetParameterHandler.f.matcher(activatedValue).matches()) {
-                    parameterHandler.a("force_update_required", ConfigGetParameterHandler.b(parameterHandler.c_4));
+                if (ConfigGetParameterHandler.FALSE_REGEX.matcher(activatedValue).matches()) {
+                    parameterHandler.callListeners("force_update_required",
+                            ConfigGetParameterHandler.getConfigsFromCache(parameterHandler.activatedConfigsCache));
                     updateRequired = false;
                     break readFlag;
                 }
             }
-            String defaultValue = ConfigGetParameterHandler.d(parameterHandler.d, "force_update_required");
+            String defaultValue = ConfigGetParameterHandler.getStringFromCache(
+                    parameterHandler.defaultConfigsCache, "force_update_required");
             if (defaultValue != null) {
-                if (ConfigGetParameterHandler.e.matcher(defaultValue).matches()) {
+                if (ConfigGetParameterHandler.TRUE_REGEX.matcher(defaultValue).matches()) {
                     updateRequired = true;
                 } else {
-                    if (!ConfigGetParameterHandler.f.matcher(defaultValue).matches()) {
-                        ConfigGetParameterHandler.e("force_update_required", "Boolean");
+                    if (!ConfigGetParameterHandler.FALSE_REGEX.matcher(defaultValue).matches()) {
+                        ConfigGetParameterHandler.logParameterValueDoesNotExist("force_update_required", "Boolean");
                     }
                     updateRequired = false;
                 }
             } else {
-                ConfigGetParameterHandler.e("force_update_required", "Boolean");
+                ConfigGetParameterHandler.logParameterValueDoesNotExist("force_update_required", "Boolean");
                 updateRequired = false;
             }
         }
         if (updateRequired) {
-            String requiredVersion = remoteConfig.d("force_update_current_version");
+            String requiredVersion = remoteConfig.getString("force_update_current_version");
             Context context = contextHolder.context;
             String appVersion = "";
             try {
@@ -241,7 +245,7 @@ public class MainActivity extends AppCompatActivity implements ContextHolder.Cal
             } catch (PackageManager.NameNotFoundException e) {
                 Log.e(ContextHolder.TAG, e.getMessage());
             }
-            String storeUrl = remoteConfig.d("force_update_store_url");
+            String storeUrl = remoteConfig.getString("force_update_store_url");
             // This is an exact string comparison, not an ordering, so any difference shows the
             // dialog. If the package lookup failed, appVersion stays "" and differs from any
             // non-empty required version.

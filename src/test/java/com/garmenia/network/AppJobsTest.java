@@ -55,8 +55,8 @@ public class AppJobsTest {
 
     @After
     public void clearRemoteConfig() {
-        FirebaseRemoteConfig.c().g.c_4.clear();
-        FirebaseRemoteConfig.c().g.d.clear();
+        FirebaseRemoteConfig.getInstance().getHandler.activatedConfigsCache.clear();
+        FirebaseRemoteConfig.getInstance().getHandler.defaultConfigsCache.clear();
     }
 
     @Test
@@ -210,7 +210,7 @@ public class AppJobsTest {
 
     @Test
     public void job10_forcedUpdateOpensStoreUrl() {
-        Map<String, String> activated = FirebaseRemoteConfig.c().g.c_4;
+        Map<String, String> activated = FirebaseRemoteConfig.getInstance().getHandler.activatedConfigsCache;
         activated.put("force_update_required", "true");
         activated.put("force_update_current_version", "2.0");
         activated.put("force_update_store_url", "https://example.com/app");

@@ -16,8 +16,8 @@ import java.util.Map;
 /** When MainActivity's start offers the update: activated value first, else the default; only for another version. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateTest {
-    private final Map<String, String> activated = FirebaseRemoteConfig.c().g.c_4;
-    private final Map<String, String> defaults = FirebaseRemoteConfig.c().g.d;
+    private final Map<String, String> activated = FirebaseRemoteConfig.getInstance().getHandler.activatedConfigsCache;
+    private final Map<String, String> defaults = FirebaseRemoteConfig.getInstance().getHandler.defaultConfigsCache;
     private MainActivity main;
 
     @After
