@@ -1,26 +1,27 @@
 package androidx.work.impl.workers;
 
-import c.d.c.a.a.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Stand-in for WorkManager's ConstraintTrackingWorker, with the members ConstraintCheckRunnable uses
- * (the served one keeps them package-private): g the lock, h whether the constraints became unmet,
- * i_2 this worker's result, which b() sets to retry and i_2.l(future) hands on to a delegate's future.
+ * (the served one keeps them package-private): mLock the lock, mAreConstraintsUnmet whether the
+ * constraints became unmet, mFuture this worker's result, which setFutureRetry() sets to retry and
+ * mFuture.setFuture(future) hands on to a delegate's future.
  */
 public class ConstraintTrackingWorker {
-    public final Object g = new Object();
-    public volatile boolean h;
-    public final Result i_2 = new Result();
+    public final Object mLock = new Object();
+    public volatile boolean mAreConstraintsUnmet;
+    public final SettableFuture mFuture = new SettableFuture();
 
-    public void b() {
-        i_2.retry = true;
+    public void setFutureRetry() {
+        mFuture.retry = true;
     }
 
-    public static class Result {
+    public static class SettableFuture {
         public boolean retry;
-        public a_2 future;
+        public ListenableFuture<?> future;
 
-        public void l(a_2 delegate) {
+        public void setFuture(ListenableFuture<?> delegate) {
             future = delegate;
         }
     }
