@@ -46,9 +46,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 import java.util.Map;
 
-/** One test per job of PROJECT.md, each started where the app starts it. */
+/** One test for each thing the app does, each started where the app starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class AppTest {
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -60,7 +60,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void job01_splashOpensMainAfterThreeSeconds() {
+    public void splashOpensMainAfterThreeSeconds() {
         Splash_screen_Activity splash = Robolectric.buildActivity(Splash_screen_Activity.class).setup().get();
         assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         idle(2900);
@@ -73,7 +73,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void job02_fiveSlidesWithDotsAndTilesRebound() {
+    public void fiveSlidesWithDotsAndTilesRebound() {
         MainActivity main = startMain();
         assertEquals(5, main.viewPager.getAdapter().getCount());
         assertTrue(main.viewPager.getHeight() > 0);
@@ -87,7 +87,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void job03_servicesTileOpensOperatorServicesScreen() {
+    public void servicesTileOpensOperatorServicesScreen() {
         MainActivity main = startMain();
         main.findViewById(R.id.rl_service).performClick();
         Intent intent = nextStarted();
@@ -101,9 +101,9 @@ public class AppJobsTest {
         assertTrue(services.isFinishing());
     }
 
-    /** Job 4, with job 12's ads on it: banner placed, native template left empty, back never waits for an interstitial. */
+    /** A category screen with its ads: banner placed, native template left empty, back never waits for an interstitial. */
     @Test
-    public void job04_job12_categoryScreenAndItsAds() {
+    public void categoryScreenAndItsAds() {
         MainActivity main = startMain();
         main.findViewById(R.id.rl_internet).performClick();
         AWCC_Internet_Category category = Robolectric.buildActivity(AWCC_Internet_Category.class, nextStarted()).setup().get();
@@ -135,7 +135,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void job05_ussdBundleDialsCodeWithEncodedHash() {
+    public void ussdBundleDialsCodeWithEncodedHash() {
         shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
         View daily = tab(open(AWCC_Internet_Category.class), 3);
         daily.findViewById(R.id.Activate_90MBD_AWCC).performClick();
@@ -151,7 +151,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void job06_smsBundleOpensMessagingApp() {
+    public void smsBundleOpensMessagingApp() {
         View daily = tab(open(ETISALATX1_smsCATAGORY.class), 2);
         tapAndAnswer(daily, R.id.ACTIVE200SMS, BUTTON_POSITIVE);
         Intent sms = nextStarted();
@@ -165,7 +165,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void job07_pickingPashtoStoresAppliesAndRelaunches() {
+    public void pickingPashtoStoresAppliesAndRelaunches() {
         MainActivity main = startMain();
         Intent own = main.getIntent();
         main.findViewById(R.id.iv_dialog).performClick();
@@ -186,7 +186,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void job08_moreAppsOpensMakersStoreList() {
+    public void moreAppsOpensMakersStoreList() {
         startMain().findViewById(R.id.iv_more_apps).performClick();
         Intent intent = nextStarted();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -194,7 +194,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void job09_backOffersRateOrQuit() {
+    public void backOffersRateOrQuit() {
         MainActivity main = startMain();
         main.onBackPressed();
         press(BUTTON_NEGATIVE);
@@ -209,7 +209,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void job10_forcedUpdateOpensStoreUrl() {
+    public void forcedUpdateOpensStoreUrl() {
         Map<String, String> activated = FirebaseRemoteConfig.getInstance().getHandler.activatedConfigsCache;
         activated.put("force_update_required", "true");
         activated.put("force_update_current_version", "2.0");
@@ -222,7 +222,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void job11_missingPermissionsAskedTogether() {
+    public void missingPermissionsAskedTogether() {
         shadowOf(app()).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.CALL_PHONE);
         PermissionsRequest request = shadowOf(startMain()).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
@@ -241,11 +241,11 @@ public class AppJobsTest {
         }
     }
 
-    /** Job 12: every bundle page of every category screen still opens when no ad loader can be built. */
+    /** Every bundle page of every category screen still opens when no ad loader can be built. */
     @Test
     @Config(shadows = FailingAdLoaderBuilder.class)
     @SuppressWarnings("unchecked")
-    public void job12_bundlePagesOpenWithoutAdLoader() throws ClassNotFoundException {
+    public void bundlePagesOpenWithoutAdLoader() throws ClassNotFoundException {
         MainActivity main = startMain();
         for (int slide = 0; slide < 5; slide++) {
             main.viewPager.setCurrentItem(slide, false);
@@ -264,7 +264,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void job13_uncalledHelpers() {
+    public void uncalledHelpers() {
         assertEquals("a1", AdHelper.buildStringWithInt(0, "a", 1));
         assertEquals("a1b2", AdHelper.buildMixedString(0, "a", 1, "b", 2));
         assertEquals("abc", AdHelper.buildTripleString(0, "a", "b", "c"));
